@@ -1,0 +1,27 @@
+package app.ui.adapter;
+
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
+
+import hfgl.cylys.xbvc.R;
+
+import stark.common.basic.adapter.BaseDBRVAdapter;
+
+import bean.LetterItem;
+
+import databinding.ItemLetterBinding;
+
+public class LetterAdapter extends BaseDBRVAdapter<LetterItem, ItemLetterBinding> {
+    public LetterAdapter() {
+        super(R.layout.item_letter, 0);
+    }
+
+    @Override
+    public void convert(BaseDataBindingHolder<ItemLetterBinding> helper, LetterItem item) {
+        super.convert(helper, item);
+        ItemLetterBinding binding = helper.getDataBinding();
+        binding.tvLetter.setText(item.letter);
+        // Selected state comes from the item, so changing item.selected shows only after the row
+        // is bound again.
+        binding.tvLetter.setSelected(item.selected);
+    }
+}

@@ -1,0 +1,44 @@
+package flc.ast.activity;
+
+import a5.TickListener;
+
+import android.graphics.Color;
+import android.widget.TextView;
+
+import h1.w_2;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Map;
+
+/**
+ * On each tick, counts the activity's seconds down and shows them in the time text and progress
+ * bar.
+ */
+public class CountDownTick implements TickListener {
+    public final IdiomXxTzActivity2 activity;
+
+    @Override
+    public void onTick(long millisUntilFinished) {
+        activity.mCountDownTime--;
+        TextView timeView = activity.mDataBinding.tvTime;
+        // 每个线程缓存一个 "ss" 格式
+        Map<String, SimpleDateFormat> formatMap = w_2.a.get();
+        SimpleDateFormat format = formatMap.get("ss");
+        if (format == null) {
+            format = new SimpleDateFormat("ss");
+            formatMap.put("ss", format);
+        }
+        // The remaining ms are shown as seconds of the minute, so 45000 shows "45".
+        timeView.setText(format.format(new Date(millisUntilFinished)));
+        activity.mDataBinding.progressBar.setProgress(activity.mCountDownTime);
+        // At 10 seconds or less the time turns red, and next() sets it back to black.
+        if (millisUntilFinished <= 1000 * 10L) {
+            activity.mDataBinding.tvTime.setTextColor(Color.parseColor("#FFFF4545"));
+        }
+    }
+
+    public CountDownTick(IdiomXxTzActivity2 activity) {
+        this.activity = activity;
+    }
+}

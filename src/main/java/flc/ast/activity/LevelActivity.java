@@ -1,0 +1,183 @@
+package flc.ast.activity;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.blankj.utilcode.util.ToastUtils;
+import com.gcssloop.widget.PagerGridLayoutManager;
+import com.stark.idiom.lib.xx.IdiomXxProvider;
+import com.stark.riddle.lib.model.BrainTwisterGamer;
+import com.stark.riddle.lib.model.bean.BrainTwister;
+
+import flc.ast.BaseAc;
+import flc.ast.data.TwisterHolder;
+
+import prefs.PrefManager;
+
+import hfgl.cylys.xbvc.R;
+
+import recycler.BaseRecyclerAdapter;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import snap.GridSnapHelper;
+
+import stark.common.basic.event.EventStatProxy;
+import stark.common.basic.utils.FastClickUtil;
+
+import app.ui.adapter.LevelAdapter;
+import app.ui.adapter.LevelIndicatorAdapter;
+
+import v4.ActivityLevelBinding;
+
+import coin.CoinManager;
+
+/**
+ * Level picker grid. The static mode must be set before launch: 1 opens idiom passes, 2 opens
+ * brain twisters, and any other value loads no data.
+ */
+public class LevelActivity extends BaseAc<ActivityLevelBinding> {
+
+    private int mCurrentPass;
+    private LevelAdapter mLevelAdapter;
+    public LevelIndicatorAdapter mLevelIndicatorAdapter;
+
+    //成语还是谜语
+    public static int mode;
+    private List<BrainTwister> brainTwisterList;
+    private PagerGridLayoutManager layoutManager;
+
+    @Override
+    public void initView() {
+        EventStatProxy.getInstance().statEvent5(this,mDataBinding.d);
+        // Mode 1 hides g, which onResume fills with the coin balance, along with b. Mode 2 hides
+        // only c.
+        if (mode==1) {
+            mDataBinding.b.setVisibility(View.GONE);
+            mDataBinding.g.setVisibility(View.GONE);
+        }else if (mode==2){
+            mDataBinding.c.setVisibility(View.GONE);
+        }
+        mLevelAdapter = new LevelAdapter();
+        // 9 rows by 5 columns gives 45 cells per page, the same 45 that initData uses to count
+        // indicator pages.
+        layoutManager = new PagerGridLayoutManager(9, 5, 1);
+        mDataBinding.f.setLayoutManager(layoutManager);
+        mDataBinding.f.setAdapter(mLevelAdapter);
+        new GridSnapHelper().attachToRecyclerView(mDataBinding.f);
+        mLevelAdapter.setOnItemClickListener(this);
+        mDataBinding.a.setOnClickListener(this);
+
+        //指示器
+        mDataBinding.e.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
+        mLevelIndicatorAdapter = new LevelIndicatorAdapter();
+        mDataBinding.e.setAdapter(mLevelIndicatorAdapter);
+
+        layoutManager.s = new PagerGridLayoutManager.a_2() {};
+    }
+
+    @Override
+    public void onItemClickCallback(BaseRecyclerAdapter<?, ?> adapter, View v, int position) {
+        // Positions 0 to mCurrentPass are open. Any later cell only shows the lock toast.
+        if (position > mCurrentPass) {
+            ToastUtils.b(R.string.lock_pass);
+            return;
+        }
+        switch (mode){
+            case 1:
+                // Idiom passes are 1-based, so cell 0 opens pass 1.
+                IdiomXxActivity2.mCurPass = position + 1;
+                startActivity(IdiomXxActivity2.class);
+                break;
+            case 2:
+                // TwisterActivity takes the list from this holder and clears it, so it must be set
+                // before every launch.
+                TwisterHolder.INSTANCE.twisters = brainTwisterList;
+                TwisterActivity.sPassIndex = position;
+                startActivity(TwisterActivity.class);
+                break;
+        }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        //余额
+        mDataBinding.g.setText(String.valueOf(CoinManager.getCoins()));
+        switch (mode){
+            case 1:
+                // The idiom pref holds a 1-based pass number, with a default of 1, so subtracting
+                // 1 gives the last open 0-based cell. A fresh install opens only cell 0.
+                mCurrentPass = PrefManager.getInstance().preferences.getInt("Idiom", 1);
+                mCurrentPass = mCurrentPass - 1;
+                break;
+            case 2:
+                // The twister pref already holds a 0-based index.
+                mCurrentPass = PrefManager.getInstance().preferences.getInt("Twister", 0);
+                break;
+            // An unknown mode leaves the adapter untouched.
+            default:
+                return;
+        }
+        mLevelAdapter.currentLevel = mCurrentPass;
+        mLevelAdapter.notifyDataSetChanged();
+    }
+
+    @Override
+    public void initData() {
+        List<Integer> indicators = new ArrayList<>();
+        switch (mode){
+            case 1:
+                int pagerCount = IdiomXxProvider.getLevelCount();
+                // Integer division makes one cell per 10 levels and drops the remainder. For
+                // example, 455 levels give 45 cells.
+                pagerCount /= 10;
+                List<Integer> all = new ArrayList<>();
+                for (int i = 0; i < pagerCount; i++) {
+                    all.add(i);
+                }
+                mLevelAdapter.setList(all);
+                // One indicator per 45-cell page, plus one. For example, 100 cells give 3
+                // indicators.
+                for (int i = 0; i <pagerCount / 45 + 1;i++) {
+                    indicators.add(i);
+                }
+                break;
+            case 2:
+                brainTwisterList = BrainTwisterGamer.getInstance().getAllTwisters();
+                if (brainTwisterList != null && brainTwisterList.size() != 0){
+                    // The list is flipped so that id 1 comes first when it arrives in the opposite
+                    // order. Cell positions then line up with sPassIndex.
+                    if (brainTwisterList.get(0).getId() != 1){
+                        Collections.reverse(brainTwisterList);
+                    }
+                    mLevelAdapter.setList(brainTwisterList);
+                }
+                for (int i = 0; i < brainTwisterList.size()/45 + 1;i++) {
+                    indicators.add(i);
+                }
+                break;
+        }
+        mLevelIndicatorAdapter.setList(indicators);
+    }
+
+
+    @Override
+    public void onClick(View v) {
+        // Rapid repeat taps are ignored.
+        if (FastClickUtil.isFastClick()) return;
+        if (v.getId() == R.id.ivBack) {
+            onBackPressed();
+        } else {
+            super.onClick(v);
+        }
+    }
+
+    @Override
+    public int onCreate() {
+        return R.layout.activity_level;
+    }
+}

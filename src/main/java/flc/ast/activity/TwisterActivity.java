@@ -1,0 +1,162 @@
+package flc.ast.activity;
+
+import android.graphics.Color;
+import android.os.Handler;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.blankj.utilcode.util.ToastUtils;
+import com.stark.riddle.lib.model.BrainTwisterGamer;
+import com.stark.riddle.lib.model.bean.BrainTwister;
+
+import flc.ast.BaseAc;
+import flc.ast.data.TwisterHolder;
+import flc.ast.util.SoundManager;
+
+import prefs.PrefManager;
+
+import hfgl.cylys.xbvc.R;
+
+import recycler.BaseRecyclerAdapter;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import stark.common.basic.event.EventStatProxy;
+
+import app.ui.adapter.TwisterAdapter;
+
+import v4.ActivityTwisterBinding;
+
+import coin.CoinManager;
+
+/**
+ * Plays brain twisters one at a time, starting at sPassIndex. Each question shows four answer
+ * choices.
+ */
+public class TwisterActivity extends BaseAc<ActivityTwisterBinding> {
+
+    public static int sPassIndex;
+    private String rightAnswer;
+    private List<BrainTwister> mBrainTwisters;
+    private TwisterAdapter mSelectTwisterAdapter;
+    @Override
+    public void initView() {
+        EventStatProxy.getInstance().statEvent1(this,mDataBinding.b);
+        EventStatProxy.getInstance().statEvent5(this,mDataBinding.c);
+        mBrainTwisters = new ArrayList<>();
+        mDataBinding.f.setOnClickListener(this);
+        mDataBinding.a.setOnClickListener(this);
+        //选项
+        mDataBinding.d.setLayoutManager(new LinearLayoutManager(mContext));
+        mSelectTwisterAdapter = new TwisterAdapter();
+        mDataBinding.d.setAdapter(mSelectTwisterAdapter);
+        mSelectTwisterAdapter.setOnItemClickListener(this);
+    }
+
+    @Override
+    public void initData() {
+        // The handed-over list is taken once and the holder is cleared, so a later launch cannot
+        // pick up a stale list.
+        List<BrainTwister> twisters = TwisterHolder.INSTANCE.twisters;
+        boolean valid = twisters != null;
+        if (valid) {
+            TwisterHolder.INSTANCE.twisters = null;
+            mBrainTwisters = twisters;
+            // The list is reversed in place, and this order is the one sPassIndex indexes into.
+            Collections.reverse(mBrainTwisters);
+        }
+        mDataBinding.g.setText(String.valueOf(CoinManager.getCoins()));
+        setGuessInfo();
+    }
+
+    private void setGuessInfo() {
+        final BrainTwister brainTwister = mBrainTwisters.get(sPassIndex);
+        mDataBinding.e.setText(brainTwister.getQuestion());
+        rightAnswer = brainTwister.getAnswer();
+        mSelectTwisterAdapter.setList(BrainTwisterGamer.getInstance().getOptionTwisters(brainTwister,4));
+    }
+
+    @Override
+    public void onClickCallback(View view) {
+        int id = view.getId();
+        if (id == R.id.tvTip) {
+            // A tip needs at least 2 coins. Otherwise no coins are spent and nothing is revealed.
+            if (CoinManager.getCoins() < 2) {
+                ToastUtils.c(getText(R.string.insufficient_yb));
+            }else {
+                ToastUtils.c(rightAnswer);
+                CoinManager.useCoins();
+                mDataBinding.g.setText(String.valueOf(CoinManager.getCoins()));
+            }
+        }
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (v.getId() == R.id.ivBack) {
+            finish();
+        } else {
+            super.onClick(v);
+        }
+    }
+
+    @Override
+    public int onCreate() {
+        return R.layout.activity_twister;
+    }
+
+    @Override
+    public void onItemClickCallback(BaseRecyclerAdapter<?, ?> adapter, View v, int position) {
+        // An answer is correct when its answer string equals the current question's answer.
+        if (rightAnswer.equals(mSelectTwisterAdapter.getItem(position).getAnswer())) {
+            mSelectTwisterAdapter.getViewByPosition(position,R.id.rlAnswer).setBackgroundResource(R.drawable.azhengquexuanx);
+            ((TextView)mSelectTwisterAdapter.getViewByPosition(position,R.id.tvAnswer)).setTextColor(Color.parseColor("#FF1AC039"));
+            SoundManager.getInstance().playRight();
+            // The 500 ms delay lets the green highlight and the sound play before the next
+            // question replaces the options.
+            new Handler().postDelayed(new Runnable() {
+                @Override
+                public void run() {
+                    nextPass();
+                }
+            },500L);
+        }else {
+            mSelectTwisterAdapter.getViewByPosition(position,R.id.rlAnswer).setBackgroundResource(R.drawable.acuowuxuanx);
+            ((TextView)mSelectTwisterAdapter.getViewByPosition(position,R.id.tvAnswer)).setTextColor(Color.parseColor("#FFFF3737"));
+            SoundManager.getInstance().playErr();
+            new Handler().postDelayed(new Runnable() {
+                @Override
+                public void run() {
+                    // After 500 ms the red highlight is cleared so the player can choose again.
+                    mSelectTwisterAdapter.resetSelection = true;
+                    mSelectTwisterAdapter.notifyDataSetChanged();
+                }
+            }, 500L);
+        }
+    }
+
+    private void nextPass() {
+        // On the last question the index does not advance, no coin is awarded, and only a hint
+        // toast appears.
+        if (sPassIndex < mBrainTwisters.size() - 1) {
+            sPassIndex += 1;
+            int twisterPass = PrefManager.getInstance().preferences.getInt("Twister", -1);
+            // One coin is awarded on every advance, including replays of earlier questions.
+            CoinManager.addCoins(1);
+            //记录位置
+            if (sPassIndex >= twisterPass){
+                PrefManager.getInstance().preferences.edit().putInt("Twister", sPassIndex).apply();
+            }
+            mSelectTwisterAdapter.resetSelection = true;
+            mSelectTwisterAdapter.notifyDataSetChanged();
+            setGuessInfo();
+            mDataBinding.g.setText(String.valueOf(CoinManager.getCoins()));
+        }else {
+            ToastUtils.b(R.string.next_pass_hint);
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package flc.ast.adapter;
+
+import android.view.View;
+
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
+
+import flc.ast.databinding.ItemRvSingerCharStyleBinding;
+
+import java.util.ArrayList;
+
+import stark.common.basic.adapter.BaseDBRVAdapter;
+
+/**
+ * Renders one character per row; rows whose adapter position is listed in hiddenPositions are
+ * hidden.
+ */
+public class CharItemAdapter extends BaseDBRVAdapter<String, ItemRvSingerCharStyleBinding> {
+
+    public CharItemAdapter() {
+        super(2131493336, 0);
+    }
+
+    // adapter positions whose character view is hidden
+    public final ArrayList hiddenPositions = new ArrayList<Integer>();
+
+    @Override public final void convert(BaseDataBindingHolder holder, String s) {
+        super.convert(holder, s);
+        ItemRvSingerCharStyleBinding dataBinding =
+            (ItemRvSingerCharStyleBinding) holder.getDataBinding();
+        // The position is read at bind time, so hidden entries follow adapter positions, not
+        // items.
+        int position = holder.getBindingAdapterPosition();
+
+        dataBinding.charView.setText(s);
+
+        // contains boxes the int to an Integer, so only Integer entries ever match.
+        if (hiddenPositions.contains(position)) {
+            dataBinding.charView.setVisibility(View.GONE);
+        }
+        // Focus is requested only for rows that have text.
+        if (s != null) {
+            dataBinding.charView.requestFocus();
+        }
+    }
+}

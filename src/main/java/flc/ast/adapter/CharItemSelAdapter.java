@@ -1,0 +1,44 @@
+package flc.ast.adapter;
+
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
+
+import flc.ast.databinding.ItemRvSingerCharSelStyleBinding;
+
+import stark.common.basic.adapter.BaseDBRVAdapter;
+
+public class CharItemSelAdapter extends BaseDBRVAdapter<String, ItemRvSingerCharSelStyleBinding> {
+
+    public CharItemSelAdapter() {
+        super(2131493335, 0);
+    }
+
+    public int position = 0;
+    /**
+     * Picks the row background in convert: 0, 1 and 2 each select their own drawable.
+     */
+    public int bgStyle;
+
+    /**
+     * bgStyle is read on every bind, so a change shows only on rows bound after it.
+     */
+    @Override public final void convert(BaseDataBindingHolder holder, String s) {
+        super.convert(holder, s);
+        ItemRvSingerCharSelStyleBinding dataBinding =
+            (ItemRvSingerCharSelStyleBinding) holder.getDataBinding();
+        dataBinding.charView.setText(s);
+        switch (bgStyle) {
+            case 0:
+                dataBinding.charView.setBackgroundResource(2131231213);
+                break;
+            case 1:
+                dataBinding.charView.setBackgroundResource(2131231699);
+                break;
+            case 2:
+                dataBinding.charView.setBackgroundResource(2131230980);
+                break;
+            // Any other bgStyle leaves the background the view already has.
+            default:
+                break;
+        }
+    }
+}

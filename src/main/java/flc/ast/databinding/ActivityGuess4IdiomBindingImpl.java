@@ -1,0 +1,84 @@
+package flc.ast.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+
+import stark.common.basic.view.container.StkRecycleView;
+
+public class ActivityGuess4IdiomBindingImpl extends ActivityGuess4IdiomBinding {
+
+    public static final SparseIntArray sViewsWithIds;
+    public long mDirtyFlags;
+
+    static {
+        // Maps each child view id to its slot number; slots run from 1 to 8.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131296496,1);
+        sViewsWithIds.put(2131296673,2);
+        sViewsWithIds.put(2131297746,3);
+        sViewsWithIds.put(2131296686,4);
+        sViewsWithIds.put(2131297732,5);
+        sViewsWithIds.put(2131296497,6);
+        sViewsWithIds.put(2131297543,7);
+        sViewsWithIds.put(2131296499,8);
+    }
+
+
+    public ActivityGuess4IdiomBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root, @NonNull RelativeLayout llGuess4IdiomBottom
+            , @NonNull RelativeLayout llGuess4IdiomMid, @NonNull RelativeLayout llGuess4IdiomStart, @NonNull ImageView ivGuess4IdiomBack
+            , @NonNull ImageView ivGuess4IdiomRefresh, @NonNull StkRecycleView rvGuess4IdiomItem, @NonNull TextView tvGuess4IdiomStart
+            , @NonNull TextView tvGuess4IdiomTip) {
+        super(bindingComponent, root, llGuess4IdiomBottom, llGuess4IdiomMid, llGuess4IdiomStart, ivGuess4IdiomBack
+                , ivGuess4IdiomRefresh, rvGuess4IdiomItem, tvGuess4IdiomStart, tvGuess4IdiomTip);
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            // 0x1 marks every binding stale until executeBindings runs.
+            mDirtyFlags = 0x1L;
+        }
+        // Called outside the lock so that scheduling the rebind never holds it.
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            // Flags are read under the same lock that invalidateAll and executeBindings write
+            // under.
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, @Nullable Object variable) {
+        // Reports every variable as set but stores nothing, so no view depends on one.
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No field is observed, so a field change never triggers a rebind.
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized(this) {
+            // Only clears the flags; no view is updated here.
+            mDirtyFlags = 0;
+        }
+    }
+}

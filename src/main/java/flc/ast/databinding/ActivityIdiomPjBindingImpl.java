@@ -1,0 +1,81 @@
+package flc.ast.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.recyclerview.widget.RecyclerView;
+
+public class ActivityIdiomPjBindingImpl extends ActivityIdiomPjBinding {
+
+    public static final SparseIntArray sViewsWithIds;
+    public long mDirtyFlags;
+
+    static {
+        // Maps each child view id to its slot number; slots run from 1 to 7.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131296496,1);
+        sViewsWithIds.put(2131296673,2);
+        sViewsWithIds.put(2131297746,3);
+        sViewsWithIds.put(2131296686,4);
+        sViewsWithIds.put(2131297539,5);
+        sViewsWithIds.put(2131297540,6);
+        sViewsWithIds.put(2131296499,7);
+    }
+
+
+    public ActivityIdiomPjBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root, @NonNull RelativeLayout llIdiomPjLeft
+            , @NonNull RelativeLayout llIdiomPjStart, @NonNull ImageView ivIdiomPjBack, @NonNull ImageView ivIdiomPjChangeAnswer
+            , @NonNull RecyclerView rvIdiomPjAnswerIdiom, @NonNull RecyclerView rvIdiomPjIdiom
+            , @NonNull TextView tvIdiomPjTip) {
+        super(bindingComponent, root, llIdiomPjLeft, llIdiomPjStart, ivIdiomPjBack, ivIdiomPjChangeAnswer
+                , rvIdiomPjAnswerIdiom, rvIdiomPjIdiom, tvIdiomPjTip);
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            // 0x1 flags all bindings stale; executeBindings clears it.
+            mDirtyFlags = 0x1L;
+        }
+        // Requested after leaving the lock, so scheduling never runs while the lock is held.
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            // Same lock as the writers, so this sees either the set flag or the cleared one.
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, @Nullable Object variable) {
+        // Accepts every variable id but keeps no value, so nothing depends on one.
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Nothing is observed, so a field change never asks for a rebind.
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized(this) {
+            // Only resets the flags; no view is touched.
+            mDirtyFlags = 0;
+        }
+    }
+}

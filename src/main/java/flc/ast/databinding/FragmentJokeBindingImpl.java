@@ -1,0 +1,81 @@
+package flc.ast.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+
+import com.google.android.material.tabs.TabLayout;
+
+public class FragmentJokeBindingImpl extends FragmentJokeBinding {
+
+    public static final SparseIntArray sViewsWithIds;
+    public long mDirtyFlags;
+
+    static {
+        // Maps each child view id to its slot number; slots run from 1 to 7.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131296496,1);
+        sViewsWithIds.put(2131297629,2);
+        sViewsWithIds.put(2131296674,3);
+        sViewsWithIds.put(2131297727,4);
+        sViewsWithIds.put(2131296682,5);
+        sViewsWithIds.put(2131296680,6);
+        sViewsWithIds.put(2131296499,7);
+    }
+
+
+    public FragmentJokeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root, @NonNull RelativeLayout llJokeDateSelect
+            , @NonNull RelativeLayout llJokeFirst, @NonNull ImageView ivJokeFirst, @NonNull ImageView ivJokeSec
+            , @NonNull ImageView ivJokeThird, @NonNull TabLayout tlJokeType, @NonNull TextView tvJokeDate) {
+        super(bindingComponent, root, llJokeDateSelect, llJokeFirst, ivJokeFirst, ivJokeSec
+                , ivJokeThird, tlJokeType, tvJokeDate);
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            // 0x1 marks every binding stale; executeBindings clears it again.
+            mDirtyFlags = 0x1L;
+        }
+        // Scheduled outside the lock, so the lock covers only the flag write.
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            // Uses the same lock as the writers, so the flag read is consistent.
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, @Nullable Object variable) {
+        // Reports any variable as set but stores nothing, so no view depends on it.
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No field is observed, so field changes never trigger a rebind.
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized(this) {
+            // Clearing the flags is all the rebind does; no view changes.
+            mDirtyFlags = 0;
+        }
+    }
+}

@@ -1,0 +1,77 @@
+package flc.ast.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+
+public class FragmentRiddleBindingImpl extends FragmentRiddleBinding {
+
+    public static final SparseIntArray sViewsWithIds;
+    public long mDirtyFlags;
+
+    static {
+        // Maps each child view id to its slot number; slots run from 1 to 4.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131296496,1);
+        sViewsWithIds.put(2131296373,2);
+        sViewsWithIds.put(2131296374,3);
+        sViewsWithIds.put(2131296499,4);
+    }
+
+
+    /**
+     * Argument order matches FragmentRiddleBinding: root first, component last.
+     */
+    public FragmentRiddleBindingImpl(@NonNull View root, @NonNull ImageView ivRiddleBooks
+            , @NonNull ImageView ivRiddleHome, @NonNull RelativeLayout llRiddleBooks, @NonNull RelativeLayout llRiddleHome
+            , @Nullable DataBindingComponent bindingComponent) {
+        super(root, ivRiddleBooks, ivRiddleHome, llRiddleBooks, llRiddleHome, bindingComponent);
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            // 0x1 marks everything stale until executeBindings resets it.
+            mDirtyFlags = 0x1L;
+        }
+        // Called after the lock is released.
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            // Read under the lock that guards every write to the flags.
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, @Nullable Object variable) {
+        // True for any id, with nothing stored, so no view reads a variable.
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Nothing observed; a field change never rebinds.
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized(this) {
+            // Only clears the flags; views stay as they are.
+            mDirtyFlags = 0;
+        }
+    }
+}
