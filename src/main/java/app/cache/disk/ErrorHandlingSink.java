@@ -1,10 +1,9 @@
 package app.cache.disk;
 
-import base.Unit;
-
 import java.io.IOException;
 
-import functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import okio.Buffer;
 import okio.ForwardingSink;

@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
-import com.blankj.utilcode.util.T_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.Utils;
 import com.google.android.material.tabs.TabLayout;
 
@@ -35,6 +35,11 @@ public class JokeFragment extends BaseNoModelFragment<FragmentJokeBinding> {
      * Stays null until the first non-empty fetch arrives. Next and Refresh read it.
      */
     private List<JokeBean> mJokeBeanList;
+
+    // 供回调类访问
+    public static void performGetJoke(JokeFragment fragment, int categoryId) {
+        fragment.getJoke(categoryId);
+    }
 
     private void getJoke(int categoryId) {
         ApiManager.jokeApi().getNewestJoke(this, categoryId, list -> {
@@ -102,7 +107,7 @@ public class JokeFragment extends BaseNoModelFragment<FragmentJokeBinding> {
                 String content = mDataBinding.tvContent.getText().toString().trim();
                 ClipboardManager cm = (ClipboardManager) Utils.getApp().getSystemService(Context.CLIPBOARD_SERVICE);
                 cm.setPrimaryClip(ClipData.newPlainText(Utils.getApp().getPackageName(), content));
-                T_2.a(R.string.copy_successfully);
+                ToastUtils.showShort(R.string.copy_successfully);
                 break;
         }
     }
