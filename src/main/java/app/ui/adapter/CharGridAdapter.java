@@ -8,14 +8,13 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import hfgl.cylys.xbvc.R;
 
 import java.util.ArrayList;
 import java.util.List;
-
-import provider.BaseProvider;
 
 import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
 
@@ -25,7 +24,7 @@ public class CharGridAdapter extends StkProviderMultiAdapter<String> {
      */
     public boolean isRedTheme;
 
-    public class CharGridProvider extends BaseProvider {
+    public class CharGridProvider extends BaseItemProvider {
         @Override
         public int getItemViewType() {
             return 1;

@@ -5,11 +5,10 @@ import a5.TickListener;
 import android.graphics.Color;
 import android.widget.TextView;
 
-import h1.w_2;
+import com.blankj.utilcode.util.TimeUtils;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
-import java.util.Map;
 
 /**
  * On each tick, counts the activity's seconds down and shows them in the time text and progress
@@ -23,12 +22,7 @@ public class CountDownTick implements TickListener {
         activity.mCountDownTime--;
         TextView timeView = activity.mDataBinding.tvTime;
         // 每个线程缓存一个 "ss" 格式
-        Map<String, SimpleDateFormat> formatMap = w_2.a.get();
-        SimpleDateFormat format = formatMap.get("ss");
-        if (format == null) {
-            format = new SimpleDateFormat("ss");
-            formatMap.put("ss", format);
-        }
+        SimpleDateFormat format = TimeUtils.getSafeDateFormat("ss");
         // The remaining ms are shown as seconds of the minute, so 45000 shows "45".
         timeView.setText(format.format(new Date(millisUntilFinished)));
         activity.mDataBinding.progressBar.setProgress(activity.mCountDownTime);

@@ -5,7 +5,10 @@ import android.view.View;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
+import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.ToastUtils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.stark.idiom.lib.xx.IdiomXxCharCell;
 import com.stark.idiom.lib.xx.IdiomXxProvider;
 
@@ -15,11 +18,7 @@ import flc.ast.dialog.TipDialog;
 import flc.ast.util.SoundManager;
 import flc.ast.view.IdiomXxView2;
 
-import h1.o_2;
-
 import hfgl.cylys.xbvc.R;
-
-import j1.h_2;
 
 import java.util.List;
 
@@ -28,13 +27,12 @@ import stark.common.basic.event.EventStatProxy;
 import stark.common.basic.event.IEventStat;
 import stark.common.basic.utils.FastClickUtil;
 
-import m1.d_2;
-
 import app.ui.adapter.CharGridAdapter;
 
 import v4.ActivityIdiomXx2Binding;
 
-import w4.CoinManager;
+import coin.CoinManager;
+
 import w4.NumberUtil;
 
 /**
@@ -87,9 +85,9 @@ public class IdiomXxActivity2 extends BaseAc<ActivityIdiomXx2Binding> {
         // The blank count is a quarter of the cell count, so 12 cells give 3 blanks.
         idiomAdapter.setBlankCount(cellList.size() / 4);
         mDataBinding.rvIdiom.setAdapter(idiomAdapter);
-        idiomAdapter.setOnItemClickListener(new d_2() {
+        idiomAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void onItemClick(h_2<?, ?> adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 String item = idiomAdapter.getItem(position);
                 showIdiomDialog(item);
             }
@@ -124,7 +122,7 @@ public class IdiomXxActivity2 extends BaseAc<ActivityIdiomXx2Binding> {
                 @Override
                 public void onStatOKCb() {
                     if (CoinManager.getCoins() < 2){
-                        ToastUtils.c(getText(R.string.insufficient_yb));
+                        ToastUtils.showShort(getText(R.string.insufficient_yb));
                         return;
                     }
                     mDataBinding.idiomView.prompt();
@@ -195,7 +193,7 @@ public class IdiomXxActivity2 extends BaseAc<ActivityIdiomXx2Binding> {
         mCurPass++;
         int levelCount = IdiomXxProvider.getLevelCount();
         if (mCurPass > levelCount) mCurPass = 1;
-        o_2.b().a.edit().putInt("Idiom", mCurPass).apply();
+        SPUtils.getInstance().put("Idiom", mCurPass);
         List<IdiomXxCharCell> cellList = IdiomXxProvider.getCellList(mCurPass);
         mDataBinding.idiomView.setData(cellList);
         idiomAdapter.setBlankCount(cellList.size() / 4);

@@ -7,6 +7,8 @@ import android.view.View;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.blankj.utilcode.util.ToastUtils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.stark.idiom.lib.xx.IdiomXxCharCell;
 import com.stark.idiom.lib.xx.IdiomXxProvider;
 import com.stark.idiom.lib.xx.manager.IdiomXxLevelRandomManager;
@@ -19,8 +21,6 @@ import flc.ast.view.IdiomXxView2;
 
 import hfgl.cylys.xbvc.R;
 
-import j1.h_2;
-
 import java.util.List;
 
 import a5.TickTimer;
@@ -29,13 +29,11 @@ import stark.common.basic.anim.ViewFlyAnimator;
 import stark.common.basic.event.EventStatProxy;
 import stark.common.basic.utils.FastClickUtil;
 
-import m1.d_2;
-
 import app.ui.adapter.CharGridAdapter;
 
 import v4.ActivityIdiomXxTz2Binding;
 
-import w4.CoinManager;
+import coin.CoinManager;
 
 /**
  * Timed mode: random levels, a 60-second countdown per level, and the coin count shown on screen.
@@ -101,9 +99,9 @@ public class IdiomXxTzActivity2 extends BaseAc<ActivityIdiomXxTz2Binding> {
         idiomAdapter.isRedTheme = false;
         idiomAdapter.setBlankCount(cellList.size() / 4);
         mDataBinding.rvIdiom.setAdapter(idiomAdapter);
-        idiomAdapter.setOnItemClickListener(new d_2() {
+        idiomAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void onItemClick(h_2<?, ?> adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 String item = idiomAdapter.getItem(position);
                 showIdiomDialog(item);
             }
@@ -124,7 +122,7 @@ public class IdiomXxTzActivity2 extends BaseAc<ActivityIdiomXxTz2Binding> {
      */
     private void refill(View view) {
         if (CoinManager.getCoins() < 2){
-            ToastUtils.c(getText(R.string.insufficient_yb));
+            ToastUtils.showShort(getText(R.string.insufficient_yb));
             return;
         }
         mDataBinding.idiomView.prompt();

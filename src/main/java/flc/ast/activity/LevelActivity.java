@@ -3,8 +3,11 @@ package flc.ast.activity;
 import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.PagerSnapHelper;
 
+import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.ToastUtils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.gcssloop.widget.PagerGridLayoutManager;
 import com.stark.idiom.lib.xx.IdiomXxProvider;
 import com.stark.riddle.lib.model.BrainTwisterGamer;
@@ -13,17 +16,11 @@ import com.stark.riddle.lib.model.bean.BrainTwister;
 import flc.ast.BaseAc;
 import flc.ast.data.TwisterHolder;
 
-import prefs.PrefManager;
-
 import hfgl.cylys.xbvc.R;
-
-import recycler.BaseRecyclerAdapter;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
-
-import snap.GridSnapHelper;
 
 import stark.common.basic.event.EventStatProxy;
 import stark.common.basic.utils.FastClickUtil;
@@ -67,7 +64,7 @@ public class LevelActivity extends BaseAc<ActivityLevelBinding> {
         layoutManager = new PagerGridLayoutManager(9, 5, 1);
         mDataBinding.f.setLayoutManager(layoutManager);
         mDataBinding.f.setAdapter(mLevelAdapter);
-        new GridSnapHelper().attachToRecyclerView(mDataBinding.f);
+        new PagerSnapHelper().attachToRecyclerView(mDataBinding.f);
         mLevelAdapter.setOnItemClickListener(this);
         mDataBinding.a.setOnClickListener(this);
 
@@ -76,14 +73,14 @@ public class LevelActivity extends BaseAc<ActivityLevelBinding> {
         mLevelIndicatorAdapter = new LevelIndicatorAdapter();
         mDataBinding.e.setAdapter(mLevelIndicatorAdapter);
 
-        layoutManager.s = new PagerGridLayoutManager.a_2() {};
+        layoutManager.setPageListener(new PagerGridLayoutManager.PageListener() {});
     }
 
     @Override
-    public void onItemClickCallback(BaseRecyclerAdapter<?, ?> adapter, View v, int position) {
+    public void onItemClickCallback(BaseQuickAdapter<?, ?> adapter, View v, int position) {
         // Positions 0 to mCurrentPass are open. Any later cell only shows the lock toast.
         if (position > mCurrentPass) {
-            ToastUtils.b(R.string.lock_pass);
+            ToastUtils.showShort(R.string.lock_pass);
             return;
         }
         switch (mode){
@@ -111,12 +108,12 @@ public class LevelActivity extends BaseAc<ActivityLevelBinding> {
             case 1:
                 // The idiom pref holds a 1-based pass number, with a default of 1, so subtracting
                 // 1 gives the last open 0-based cell. A fresh install opens only cell 0.
-                mCurrentPass = PrefManager.getInstance().preferences.getInt("Idiom", 1);
+                mCurrentPass = SPUtils.getInstance().getInt("Idiom", 1);
                 mCurrentPass = mCurrentPass - 1;
                 break;
             case 2:
                 // The twister pref already holds a 0-based index.
-                mCurrentPass = PrefManager.getInstance().preferences.getInt("Twister", 0);
+                mCurrentPass = SPUtils.getInstance().getInt("Twister", 0);
                 break;
             // An unknown mode leaves the adapter untouched.
             default:

@@ -1,0 +1,5 @@
+package a5;
+
+public interface TickListener {
+    void onTick(long millisUntilFinished);
+}

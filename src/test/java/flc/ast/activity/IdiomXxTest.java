@@ -1,0 +1,284 @@
+package flc.ast.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.graphics.Color;
+import android.media.ToneGenerator;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import com.blankj.utilcode.util.SPUtils;
+import com.stark.idiom.lib.model.bean.Idiom;
+import com.stark.idiom.lib.model.db.IdiomDbHelper;
+import com.stark.idiom.lib.xx.IdiomXxCharCell;
+import com.stark.idiom.lib.xx.IdiomXxProvider;
+import com.stark.idiom.lib.xx.manager.IdiomXxLevelRandomManager;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowToneGenerator;
+
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+
+import coin.CoinManager;
+import flc.ast.view.IdiomXxView2;
+import hfgl.cylys.xbvc.R;
+import stark.common.basic.utils.FastClickUtil;
+import w4.NumberUtil;
+
+@RunWith(RobolectricTestRunner.class)
+public class IdiomXxTest {
+
+    /** SPUtils and FastClickUtil keep their state in statics, which outlive a test's app. */
+    @Before
+    public void freshState() throws Exception {
+        SPUtils.getInstance().clear(true);
+        Field last = FastClickUtil.class.getDeclaredField("sLastClickTime");
+        last.setAccessible(true);
+        last.setLong(null, -1000);
+    }
+
+    private static void idle(long ms) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
+    }
+
+    /** The words of a level, in the order of the cells' first appearance. */
+    private static List<String> words(int pass) {
+        List<String> words = new ArrayList<>();
+        for (IdiomXxCharCell cell : IdiomXxProvider.getCellList(pass)) {
+            if (!words.contains(cell.getIdiom().getWord())) words.add(cell.getIdiom().getWord());
+        }
+        return words;
+    }
+
+    private static String chars(int pass) {
+        StringBuilder chars = new StringBuilder();
+        for (IdiomXxCharCell cell : IdiomXxProvider.getCellList(pass)) chars.append(cell.getChar());
+        return chars.toString();
+    }
+
+    /** Taps one free cell of each character of word. */
+    private static List<View> tap(IdiomXxView2 view, String word) {
+        List<View> used = new ArrayList<>();
+        for (char c : word.toCharArray()) {
+            for (int i = 0; i < view.getChildCount(); i++) {
+                TextView cell = (TextView) view.getChildAt(i);
+                if (cell.isEnabled() && !used.contains(cell) && cell.getText().toString().equals(String.valueOf(c))) {
+                    used.add(cell);
+                    cell.performClick();
+                    break;
+                }
+            }
+        }
+        return used;
+    }
+
+    private static int lastTone() {
+        List<ShadowToneGenerator.Tone> tones = ShadowToneGenerator.getPlayedTones();
+        return tones.get(tones.size() - 1).type();
+    }
+
+    private static int bgRes(View v) {
+        return shadowOf(v.getBackground()).getCreatedFromResId();
+    }
+
+    private static String toast() {
+        return ((TextView) ShadowToast.getLatestToast().getView().findViewById(android.R.id.message)).getText().toString();
+    }
+
+    private static void clickDialog(int id) {
+        ShadowDialog.getLatestDialog().findViewById(id).performClick();
+        idle(600);
+    }
+
+    @Test
+    public void levelMode() {
+        IdiomXxActivity2.mCurPass = 1;
+        IdiomXxActivity2 ac = Robolectric.buildActivity(IdiomXxActivity2.class).setup().get();
+        IdiomXxView2 view = ac.mDataBinding.idiomView;
+        List<String> words = words(1);
+        assertEquals("第一关", ac.mDataBinding.tvPass.getText().toString());
+        assertEquals(12, view.getChildCount());
+        assertEquals(3, ac.mDataBinding.rvIdiom.getAdapter().getItemCount());
+
+        // four cells that make no idiom: error sound, selection cleared
+        String wrong = "" + words.get(0).charAt(0) + words.get(1).charAt(0) + words.get(2).charAt(0) + words.get(0).charAt(1);
+        List<View> wrongCells = tap(view, wrong);
+        assertEquals(ToneGenerator.TONE_PROP_NACK, lastTone());
+        assertEquals(R.drawable.bg_char_sel_normal, bgRes(wrongCells.get(0)));
+
+        // an idiom in order: right sound and background, flies into row 1, leaves the grid
+        List<View> right = tap(view, words.get(0));
+        assertEquals(ToneGenerator.TONE_PROP_ACK, lastTone());
+        assertEquals(R.drawable.azhengque, bgRes(right.get(3)));
+        idle(600);
+        assertEquals(8, view.getChildCount());
+        View row = ac.mDataBinding.rvIdiom.getChildAt(0);
+        assertEquals(words.get(0).substring(3), ((TextView) row.findViewById(R.id.tvChar4)).getText().toString());
+
+        // a filled row shows the idiom and its explanation
+        row.performClick();
+        idle(10);
+        View tip = ShadowDialog.getLatestDialog().findViewById(R.id.llTip);
+        Idiom idiom = IdiomDbHelper.getAll().stream().filter(i -> i.getWord().equals(words.get(0))).findFirst().get();
+        assertEquals(words.get(0), ((TextView) tip.findViewById(R.id.tvWord)).getText().toString());
+        assertEquals("释义：" + idiom.getExplanation(), ((TextView) tip.findViewById(R.id.tvExplain)).getText().toString());
+        clickDialog(R.id.ivStart);
+
+        // prompt: not enough coins, then each prompt fills the next right cell for 2 coins
+        ac.mDataBinding.ivPrompt.performClick();
+        assertEquals("金币不足", toast());
+        CoinManager.addCoins(9);
+        for (int i = 0; i < 4; i++) {
+            idle(600);
+            ac.mDataBinding.ivPrompt.performClick();
+        }
+        assertEquals(1, CoinManager.getCoins());
+        assertEquals(ToneGenerator.TONE_PROP_ACK, lastTone());
+        idle(600);
+        assertEquals(4, view.getChildCount());
+
+        // the last idiom empties the grid: success sound, pass dialog with 3 coins
+        tap(view, words.get(2));
+        idle(1200);
+        assertEquals(0, view.getChildCount());
+        assertEquals(ToneGenerator.TONE_CDMA_CONFIRM, lastTone());
+        assertEquals(4, CoinManager.getCoins());
+        assertEquals("3个", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tvNum)).getText().toString());
+        clickDialog(R.id.ivNext);
+        assertEquals("第二关", ac.mDataBinding.tvPass.getText().toString());
+        assertEquals(2, SPUtils.getInstance().getInt("Idiom"));
+        assertEquals(12, view.getChildCount());
+        assertEquals("", ((TextView) ac.mDataBinding.rvIdiom.getChildAt(0).findViewById(R.id.tvChar1)).getText().toString());
+    }
+
+    @Test
+    public void lastLevelWrapsAndHomeCloses() {
+        IdiomXxActivity2.mCurPass = IdiomXxProvider.getLevelCount();
+        IdiomXxActivity2 ac = Robolectric.buildActivity(IdiomXxActivity2.class).setup().get();
+        for (String word : words(IdiomXxActivity2.mCurPass)) tap(ac.mDataBinding.idiomView, word);
+        idle(1200);
+        clickDialog(R.id.ivNext);
+        assertEquals(1, IdiomXxActivity2.mCurPass);
+        assertEquals("第一关", ac.mDataBinding.tvPass.getText().toString());
+        for (String word : words(1)) tap(ac.mDataBinding.idiomView, word);
+        idle(1200);
+        clickDialog(R.id.ivHome);
+        assertTrue(ac.isFinishing());
+    }
+
+    @Test
+    public void timedMode() {
+        CoinManager.addCoins(3);
+        ActivityController<IdiomXxTzActivity2> ctl = Robolectric.buildActivity(IdiomXxTzActivity2.class).setup();
+        IdiomXxTzActivity2 ac = ctl.get();
+        TextView time = ac.mDataBinding.tvTime;
+        assertEquals("3", ac.mDataBinding.tvCoin.getText().toString());
+        idle(1000);
+        assertEquals("59", time.getText().toString());
+        assertEquals(59, ac.mDataBinding.progressBar.getProgress());
+        assertEquals(60, ac.mDataBinding.progressBar.getMax());
+        idle(48000);
+        assertEquals("11", time.getText().toString());
+        assertEquals(Color.BLACK, time.getCurrentTextColor());
+        idle(1000);
+        assertEquals(Color.parseColor("#FFFF4545"), time.getCurrentTextColor());
+
+        // the prompt takes 2 coins and shows the balance, then is refused
+        ac.mDataBinding.ivPrompt.performClick();
+        assertEquals("1", ac.mDataBinding.tvCoin.getText().toString());
+        ac.mDataBinding.ivPrompt.performClick();
+        assertEquals("金币不足", toast());
+
+        // passing: the timer stops, 3 blanks + 2 coins; next marks the level, draws another, restarts
+        IdiomXxView2 view = ac.mDataBinding.idiomView;
+        for (int i = 1; i < 12; i++) {
+            view.prompt();
+            idle(i % 4 == 3 ? 1200 : 0);
+        }
+        String stopped = time.getText().toString();
+        idle(3000);
+        assertEquals(stopped, time.getText().toString());
+        assertEquals("5个", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tvNum)).getText().toString());
+        assertEquals(6, CoinManager.getCoins());
+        int passed = ac.mCurPass;
+        clickDialog(R.id.ivNext);
+        assertNotEquals(passed, ac.mCurPass);
+        assertEquals(12, view.getChildCount());
+        assertEquals(Color.BLACK, time.getCurrentTextColor());
+        idle(400);
+        assertEquals("59", time.getText().toString());
+        assertEquals(59, ac.mDataBinding.progressBar.getProgress());
+
+        // leaving the screen stops the timer
+        ctl.pause().stop().destroy();
+        idle(3000);
+        assertEquals("59", time.getText().toString());
+    }
+
+    @Test
+    public void levelsAndNumbers() {
+        int count = IdiomXxProvider.getLevelCount();
+        assertEquals(900, count);
+        Set<Set<String>> sets = new HashSet<>();
+        for (int pass = 1; pass <= count; pass++) {
+            assertEquals(12, IdiomXxProvider.getCellList(pass).size());
+            assertEquals(3, words(pass).size());
+            StringBuilder chars = new StringBuilder(chars(pass));
+            for (String word : words(pass)) {
+                for (char c : word.toCharArray()) chars.deleteCharAt(chars.indexOf(String.valueOf(c)));
+            }
+            assertEquals("", chars.toString());
+            assertTrue(sets.add(new HashSet<>(words(pass))));
+        }
+        assertEquals(chars(7), chars(7));
+        String[] cn = {"一", "十", "十二", "二十", "四十五", "一百", "一百零一", "一百一十", "九百"};
+        int[] n = {1, 10, 12, 20, 45, 100, 101, 110, 900};
+        for (int i = 0; i < n.length; i++) assertEquals(cn[i], NumberUtil.toChinese(n[i]));
+    }
+
+    @Test
+    public void randomLevelsAndBoardRules() {
+        // every level once before any comes again, then start over
+        IdiomXxLevelRandomManager manager = IdiomXxLevelRandomManager.getInstance();
+        Set<Integer> drawn = new HashSet<>();
+        drawn.add(manager.randomGetLevel());
+        int count = IdiomXxProvider.getLevelCount();
+        for (int i = 1; i < count; i++) assertTrue(drawn.add(manager.passAndRandomGetNextLevel()));
+        int again = manager.passAndRandomGetNextLevel();
+        assertTrue(drawn.contains(again));
+        assertNotEquals(again, manager.passAndRandomGetNextLevel());
+
+        // a second tap on a cell does nothing; a prompt after a selection that starts no idiom
+        // starts over from a first character
+        IdiomXxView2 view = new IdiomXxView2(RuntimeEnvironment.getApplication(), null);
+        view.setData(IdiomXxProvider.getCellList(5));
+        List<String> answers = new ArrayList<>();
+        view.setListener((cells, fillRet, fillRight, isOver) -> answers.add(fillRet + fillRight + isOver));
+        List<String> words = words(5);
+        View cell = tap(view, words.get(1).substring(1, 2)).get(0);
+        cell.performClick();
+        assertEquals(List.of(words.get(1).charAt(1) + "falsefalse"), answers);
+        view.prompt();
+        assertEquals(words.get(0).charAt(0) + "falsefalse", answers.get(1));
+        for (int i = 0; i < 3; i++) view.prompt();
+        assertEquals(words.get(0) + "truetrue", answers.get(4));
+        assertEquals(R.drawable.bg_char_sel_normal, bgRes(cell));
+    }
+}
