@@ -24,7 +24,6 @@ public class IdiomXxLevelTest {
 
     @Test
     public void levelPickerIdiomMode() {
-        SPUtils.getInstance().clear(true);
         SPUtils.getInstance().put("Idiom", 3);
         LevelActivity.mode = 1;
         LevelActivity ac = Robolectric.buildActivity(LevelActivity.class).setup().get();

@@ -18,7 +18,6 @@ import com.stark.idiom.lib.xx.IdiomXxCharCell;
 import com.stark.idiom.lib.xx.IdiomXxProvider;
 import com.stark.idiom.lib.xx.manager.IdiomXxLevelRandomManager;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -29,7 +28,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowToneGenerator;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -39,20 +37,10 @@ import java.util.Set;
 import coin.CoinManager;
 import flc.ast.view.IdiomXxView2;
 import hfgl.cylys.xbvc.R;
-import stark.common.basic.utils.FastClickUtil;
 import w4.NumberUtil;
 
 @RunWith(RobolectricTestRunner.class)
 public class IdiomXxTest {
-
-    /** SPUtils and FastClickUtil keep their state in statics, which outlive a test's app. */
-    @Before
-    public void freshState() throws Exception {
-        SPUtils.getInstance().clear(true);
-        Field last = FastClickUtil.class.getDeclaredField("sLastClickTime");
-        last.setAccessible(true);
-        last.setLong(null, -1000);
-    }
 
     private static void idle(long ms) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
