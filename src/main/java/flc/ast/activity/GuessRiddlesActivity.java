@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.T_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.stark.riddle.lib.model.BrainTwisterGamer;
 import com.stark.riddle.lib.model.RiddleConst;
@@ -71,7 +71,7 @@ public class GuessRiddlesActivity extends BaseAc<ActivityGuessRiddlesBinding> {
 
             String encode = RiddlePassUtil.getPassKey(RiddleConst.FuncType.TWISTER, getString(2131755054));
             // With no saved value, play starts at index 0, the first level.
-            int curPlayPos = RiddlePassUtil.sp.a.getInt(encode, 0);
+            int curPlayPos = RiddlePassUtil.sp.getInt(encode, 0);
             getSomeOnePassData(curPlayPos);
         }
     }
@@ -111,7 +111,7 @@ public class GuessRiddlesActivity extends BaseAc<ActivityGuessRiddlesBinding> {
     @Override
     public void onClickCallback(View v) {
         if (v.getId() == 2131296686) {
-            T_2.b(mBrainTwister.getAnswer());
+            ToastUtils.showShort(mBrainTwister.getAnswer());
         }
     }
 
@@ -123,7 +123,7 @@ public class GuessRiddlesActivity extends BaseAc<ActivityGuessRiddlesBinding> {
                 // position is the next empty slot. Taps are ignored once every slot is filled,
                 // until a slot is cleared.
                 int pos = charItemSelAdapter.position;
-                if (pos < charItemSelAdapter.getRealDataCount()) {
+                if (pos < charItemSelAdapter.getData().size()) {
                     String strItem = mCharItemAdapter.getItem(position);
                     // A character already used is hidden and cannot be placed a second time.
                     if (mCharItemAdapter.hiddenPositions.contains(position)) return;
@@ -138,7 +138,7 @@ public class GuessRiddlesActivity extends BaseAc<ActivityGuessRiddlesBinding> {
                     mCharItemAdapter.notifyDataSetChanged();
                     // All slots are filled. The joined characters are compared with the trimmed
                     // answer, and bgStyle is set to 1 for right or 2 for wrong.
-                    if (charItemSelAdapter.position == charItemSelAdapter.getRealDataCount()) {
+                    if (charItemSelAdapter.position == charItemSelAdapter.getData().size()) {
                         StringBuilder sb = new StringBuilder();
                         for (String str : charItemSelAdapter.getData()) {
                             sb.append(str);
@@ -239,7 +239,7 @@ public class GuessRiddlesActivity extends BaseAc<ActivityGuessRiddlesBinding> {
         // well, and shows the end toast again on the next launch.
         mCurPlayPos = pos;
         String encode = RiddlePassUtil.getPassKey(RiddleConst.FuncType.TWISTER, getString(2131755054));
-        RiddlePassUtil.sp.b(encode, mCurPlayPos);
+        RiddlePassUtil.sp.put(encode, mCurPlayPos);
         if (mBrainTwisterList == null) {
             return;
         }
@@ -252,7 +252,7 @@ public class GuessRiddlesActivity extends BaseAc<ActivityGuessRiddlesBinding> {
             mBrainTwister = mBrainTwisterList.get(pos);
             getNowPassData(mBrainTwisterList.get(pos));
         } else {
-            T_2.a(2131755400);
+            ToastUtils.showShort(2131755400);
         }
     }
 

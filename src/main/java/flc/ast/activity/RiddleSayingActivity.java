@@ -11,7 +11,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.blankj.utilcode.util.T_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.stark.riddle.lib.model.RiddleConst;
 import com.stark.riddle.lib.model.RiddlePassUtil;
@@ -108,7 +108,7 @@ public class RiddleSayingActivity extends BaseAc<ActivityGuess4IdiomBinding> {
     @Override
     public void onClickCallback(View v) {
         if (v.getId() == 2131296686) {
-            T_2.b(getCurItemKey());
+            ToastUtils.showShort(getCurItemKey());
         }
     }
 
@@ -153,7 +153,7 @@ public class RiddleSayingActivity extends BaseAc<ActivityGuess4IdiomBinding> {
         // The counter is increased and saved before loading. Going from 5 to 6 loads the item at
         // offset 5.
         mCurPos += 1;
-        RiddlePassUtil.sp.b(RiddlePassUtil.getPassKey(getFuncType(), mKind), mCurPos);
+        RiddlePassUtil.sp.put(RiddlePassUtil.getPassKey(getFuncType(), mKind), mCurPos);
         mDaoHelper.get(mKind, mCurPos - 1, new RiddleDaoCallback(this, 1));
     }
 

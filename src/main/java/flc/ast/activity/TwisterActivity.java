@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.stark.riddle.lib.model.BrainTwisterGamer;
 import com.stark.riddle.lib.model.bean.BrainTwister;
@@ -15,11 +16,9 @@ import flc.ast.BaseAc;
 import flc.ast.data.TwisterHolder;
 import flc.ast.util.SoundManager;
 
-import prefs.PrefManager;
-
 import hfgl.cylys.xbvc.R;
 
-import recycler.BaseRecyclerAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -66,8 +65,11 @@ public class TwisterActivity extends BaseAc<ActivityTwisterBinding> {
         if (valid) {
             TwisterHolder.INSTANCE.twisters = null;
             mBrainTwisters = twisters;
-            // The list is reversed in place, and this order is the one sPassIndex indexes into.
-            Collections.reverse(mBrainTwisters);
+            // Put in id order as the level picker does, so sPassIndex is the index of the picked
+            // cell.
+            if (mBrainTwisters.get(0).getId() != 1) {
+                Collections.reverse(mBrainTwisters);
+            }
         }
         mDataBinding.g.setText(String.valueOf(CoinManager.getCoins()));
         setGuessInfo();
@@ -86,10 +88,10 @@ public class TwisterActivity extends BaseAc<ActivityTwisterBinding> {
         if (id == R.id.tvTip) {
             // A tip needs at least 2 coins. Otherwise no coins are spent and nothing is revealed.
             if (CoinManager.getCoins() < 2) {
-                ToastUtils.c(getText(R.string.insufficient_yb));
+                ToastUtils.showShort(getText(R.string.insufficient_yb));
             }else {
-                ToastUtils.c(rightAnswer);
-                CoinManager.useCoins();
+                ToastUtils.showShort(rightAnswer);
+                CoinManager.consume();
                 mDataBinding.g.setText(String.valueOf(CoinManager.getCoins()));
             }
         }
@@ -110,7 +112,7 @@ public class TwisterActivity extends BaseAc<ActivityTwisterBinding> {
     }
 
     @Override
-    public void onItemClickCallback(BaseRecyclerAdapter<?, ?> adapter, View v, int position) {
+    public void onItemClickCallback(BaseQuickAdapter<?, ?> adapter, View v, int position) {
         // An answer is correct when its answer string equals the current question's answer.
         if (rightAnswer.equals(mSelectTwisterAdapter.getItem(position).getAnswer())) {
             mSelectTwisterAdapter.getViewByPosition(position,R.id.rlAnswer).setBackgroundResource(R.drawable.azhengquexuanx);
@@ -132,7 +134,7 @@ public class TwisterActivity extends BaseAc<ActivityTwisterBinding> {
                 @Override
                 public void run() {
                     // After 500 ms the red highlight is cleared so the player can choose again.
-                    mSelectTwisterAdapter.resetSelection = true;
+                    mSelectTwisterAdapter.highlighted = true;
                     mSelectTwisterAdapter.notifyDataSetChanged();
                 }
             }, 500L);
@@ -144,19 +146,19 @@ public class TwisterActivity extends BaseAc<ActivityTwisterBinding> {
         // toast appears.
         if (sPassIndex < mBrainTwisters.size() - 1) {
             sPassIndex += 1;
-            int twisterPass = PrefManager.getInstance().preferences.getInt("Twister", -1);
+            int twisterPass = SPUtils.getInstance().getInt("Twister", -1);
             // One coin is awarded on every advance, including replays of earlier questions.
             CoinManager.addCoins(1);
             //记录位置
             if (sPassIndex >= twisterPass){
-                PrefManager.getInstance().preferences.edit().putInt("Twister", sPassIndex).apply();
+                SPUtils.getInstance().put("Twister", sPassIndex);
             }
-            mSelectTwisterAdapter.resetSelection = true;
+            mSelectTwisterAdapter.highlighted = true;
             mSelectTwisterAdapter.notifyDataSetChanged();
             setGuessInfo();
             mDataBinding.g.setText(String.valueOf(CoinManager.getCoins()));
         }else {
-            ToastUtils.b(R.string.next_pass_hint);
+            ToastUtils.showShort(R.string.next_pass_hint);
         }
     }
 }

@@ -5,7 +5,7 @@ import callback.SayingDataCallback;
 import android.view.View;
 
 import com.stark.riddle.lib.model.RiddleConst;
-import com.stark.riddle.lib.model.RiddleSpHelper;
+import com.stark.riddle.lib.model.RiddlePassUtil;
 import com.stark.riddle.lib.model.db.RiddleDaoHelperManager;
 
 import flc.ast.R;
@@ -22,10 +22,10 @@ public class RiddleFragment extends BaseNoModelFragment<FragmentRiddleBinding> {
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(mActivity, mDataBinding.event1Container);
-        EventStatProxy.getInstance().statEvent5(mActivity, mDataBinding.event5Container);
-        mDataBinding.ivRiddle.setOnClickListener(this);
-        mDataBinding.ivLianLianKan.setOnClickListener(this);
+        EventStatProxy.getInstance().statEvent1(mActivity, mDataBinding.llRiddleBooks);
+        EventStatProxy.getInstance().statEvent5(mActivity, mDataBinding.llRiddleHome);
+        mDataBinding.ivRiddleBooks.setOnClickListener(this);
+        mDataBinding.ivRiddleHome.setOnClickListener(this);
     }
 
     /**
@@ -46,11 +46,11 @@ public class RiddleFragment extends BaseNoModelFragment<FragmentRiddleBinding> {
         switch (view.getId()) {
             case R.id.ivRiddle:
                 // Saved position for this saying category, 1 when none is stored
-                String currentIndexKey = RiddleSpHelper.getIndexKey(RiddleConst.FuncType.SAYING, getString(R.string.saying_all));
-                int currentIndex = RiddleSpHelper.instance.preferences.getInt(currentIndexKey, 1);
-                // The same index goes to the query and to the callback, so both refer to one
-                // position.
-                RiddleDaoHelperManager.getSayingDbHelper().get(getString(R.string.saying_all), currentIndex, new SayingDataCallback(this, currentIndex));
+                String currentIndexKey = RiddlePassUtil.getPassKey(RiddleConst.FuncType.SAYING, getString(R.string.saying_all));
+                int currentIndex = RiddlePassUtil.sp.getInt(currentIndexKey, 1);
+                // The position counts from 1, so the query takes offset currentIndex - 1 and the
+                // callback the position itself, as RiddleSayingActivity does.
+                RiddleDaoHelperManager.getSayingDbHelper().get(getString(R.string.saying_all), currentIndex - 1, new SayingDataCallback(this, currentIndex));
                 break;
             case R.id.ivLianLianKan:
                 startActivity(GuessRiddlesActivity.class);
