@@ -35,6 +35,7 @@ public class SelectionItemProvider extends BaseItemProvider<Object> {
     @Override
     public void convert(BaseViewHolder holder, Object item) {
         TextView keyView = holder.getView(R.id.tvKey);
+        keyView.setBackgroundResource(R.drawable.bg_choice_normal);
         keyView.setMaxLines(maxLines);
         keyView.setText(item instanceof Saying ? ((Saying) item).getSayingKey() : ((Riddle) item).getRiddleKey());
     }

@@ -33,9 +33,12 @@ public class CharItemAdapter extends BaseDBRVAdapter<String, ItemRvSingerCharSty
 
         dataBinding.charView.setText(s);
 
-        // contains boxes the int to an Integer, so only Integer entries ever match.
+        // contains boxes the int to an Integer, so only Integer entries ever match. A recycled
+        // row may come hidden, so the others are shown again.
         if (hiddenPositions.contains(position)) {
             dataBinding.charView.setVisibility(View.GONE);
+        } else {
+            dataBinding.charView.setVisibility(View.VISIBLE);
         }
         // Focus is requested only for rows that have text.
         if (s != null) {
