@@ -5,13 +5,15 @@ import android.view.View;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 
+import flc.ast.activity.Guess4IdiomActivity;
 import flc.ast.activity.RiddleSayingActivity;
+import flc.ast.adapter.IdiomGuessAdapter;
 
 import listener.IdiomGameRetListener;
 
 /**
- * Taps and dialog buttons of the activities, told apart by code: 14 the result dialog of
- * RiddleSayingActivity.
+ * Taps and dialog buttons of the activities, told apart by code: 12 a choice of Guess4IdiomActivity,
+ * 14 the result dialog of RiddleSayingActivity.
  */
 public class ActivityEventHandler implements OnItemClickListener, IdiomGameRetListener {
     private final Object activity;
@@ -24,6 +26,15 @@ public class ActivityEventHandler implements OnItemClickListener, IdiomGameRetLi
 
     @Override
     public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
+        if (code == 12) {
+            Guess4IdiomActivity guessActivity = (Guess4IdiomActivity) activity;
+            IdiomGuessAdapter guessAdapter = Guess4IdiomActivity.getGuessAdapter(guessActivity);
+            guessAdapter.onClick(position);
+            // The right choice shows its background for 500 ms before the next round replaces it.
+            if (guessAdapter.getItem(position).equals(Guess4IdiomActivity.getGame(guessActivity).getAnswerIdiom())) {
+                view.postDelayed(guessActivity::onClickNext, 500L);
+            }
+        }
     }
 
     @Override

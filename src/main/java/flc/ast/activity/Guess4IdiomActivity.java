@@ -10,7 +10,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.blankj.utilcode.util.T_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.stark.idiom.lib.model.game.IdiomGuessGame;
 
 import flc.ast.BaseAc;
@@ -85,7 +85,7 @@ public class Guess4IdiomActivity extends BaseAc<ActivityGuess4IdiomBinding> {
         if (v.getId() == 2131296686) {
             // The tip shows the current answer word, so a round must already have been started by
             // onClickNext.
-            T_2.b(mGame.getAnswerIdiom().getWord());
+            ToastUtils.showShort(mGame.getAnswerIdiom().getWord());
         }
     }
 

@@ -11,7 +11,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.T_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.stark.idiom.lib.model.bean.IdiomPj;
 import com.stark.idiom.lib.model.bean.IdiomPjCell;
@@ -53,6 +53,10 @@ public class IdiomPjActivity extends BaseAc<ActivityIdiomPjBinding> {
         return activity.mCharAdapter;
     }
 
+    public static IdiomPj getIdiomPj(IdiomPjActivity activity) {
+        return activity.mIdiomPj;
+    }
+
     /**
      * These static setters let the loading callbacks install the puzzle and its adapters.
      */
@@ -90,7 +94,7 @@ public class IdiomPjActivity extends BaseAc<ActivityIdiomPjBinding> {
 
         // The saved pass number starts at 1. Loading is asynchronous, so the adapters, puzzle and
         // animator stay null until the consumer has run.
-        int pass = IdiomPassUtil.sp.a.getInt("key_idiom_pj_pass", 1);
+        int pass = IdiomPassUtil.sp.getInt("key_idiom_pj_pass", 1);
         RxUtil.get(new IdiomPjConsumer(this), new IdiomPjQuery(pass));
     }
 
@@ -155,7 +159,7 @@ public class IdiomPjActivity extends BaseAc<ActivityIdiomPjBinding> {
             IdiomPjCell curSelCell = mCellAdapter.curSelPos >= 0 ? mCellAdapter.getItem(mCellAdapter.curSelPos) : null;
             // A character cannot be placed until a cell has been selected.
             if (curSelCell == null) {
-                T_2.a(2131755405);
+                ToastUtils.showShort(2131755405);
                 return;
             }
             /*

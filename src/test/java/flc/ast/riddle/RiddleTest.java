@@ -38,7 +38,14 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowToneGenerator;
 
 import coin.CoinManager;
+import com.stark.idiom.lib.model.bean.Idiom;
+import com.stark.idiom.lib.model.bean.IdiomPjCell;
+import com.stark.idiom.lib.model.util.IdiomPassUtil;
+import com.stark.idiom.lib.ui.adapter.IdiomPjCellAdapter;
+import com.stark.idiom.lib.ui.adapter.IdiomPjCharAdapter;
+import flc.ast.activity.Guess4IdiomActivity;
 import flc.ast.activity.GuessRiddlesActivity;
+import flc.ast.activity.IdiomPjActivity;
 import flc.ast.activity.RiddleSayingActivity;
 import flc.ast.activity.TwisterActivity;
 import flc.ast.adapter.CharItemAdapter;
@@ -58,6 +65,7 @@ public class RiddleTest {
     public void clearProgress() {
         SPUtils.getInstance().clear();
         RiddlePassUtil.sp.clear();
+        IdiomPassUtil.sp.clear();
     }
 
     private static void idle(long ms) {
@@ -302,5 +310,115 @@ public class RiddleTest {
             assertEquals(4, keys.size());
             assertEquals(4, new java.util.HashSet<>(keys).size());
         }
+    }
+
+    @Test
+    public void guessIdiomMarksChoicesAndMovesOn() {
+        Guess4IdiomActivity activity = Robolectric.buildActivity(Guess4IdiomActivity.class).setup().get();
+        idle(0);
+        RecyclerView rv = activity.mDataBinding.rvSelection;
+        BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) rv.getAdapter();
+        Idiom answer = Guess4IdiomActivity.getGame(activity).getAnswerIdiom();
+        assertEquals(answer.getExplanation(), activity.mDataBinding.tvQuestion.getText().toString());
+        assertEquals(4, adapter.getItemCount());
+        int right = adapter.getData().indexOf(answer);
+        assertTrue(right >= 0);
+
+        View wrong = row(rv, (right + 1) % 4);
+        tap(wrong);
+        assertEquals(R.drawable.bg_choice_wrong, bgRes(row(rv, (right + 1) % 4)));
+        tap(activity.mDataBinding.ivTip);
+        assertEquals(answer.getWord(), toast());
+
+        tap(row(rv, right));
+        assertEquals(R.drawable.bg_choice_right, bgRes(row(rv, right)));
+        idle(500);
+        Idiom next = Guess4IdiomActivity.getGame(activity).getAnswerIdiom();
+        assertTrue(!next.equals(answer) && adapter.getData().contains(next));
+        assertEquals(next.getExplanation(), activity.mDataBinding.tvQuestion.getText().toString());
+        assertEquals(R.drawable.bg_choice_normal, bgRes(row(rv, right)));
+
+        tap(activity.mDataBinding.ivBack);
+        assertTrue(activity.isFinishing());
+    }
+
+    /** Lets the main thread run until work of the background thread has shown (10 s at most). */
+    private static void await(java.util.function.BooleanSupplier shown) {
+        long end = System.currentTimeMillis() + 10000;
+        while (!shown.getAsBoolean() && System.currentTimeMillis() < end) {
+            idle(0);
+            Thread.yield();
+        }
+    }
+
+    private static IdiomPjActivity startPuzzle() {
+        IdiomPjActivity activity = Robolectric.buildActivity(IdiomPjActivity.class).setup().get();
+        await(() -> IdiomPjActivity.getCharAdapter(activity) != null);
+        return activity;
+    }
+
+    /** Taps a grid square or a pool character and lets the fly animation end. */
+    private static void tapFly(RecyclerView rv, int position) {
+        tap(row(rv, position));
+        idle(400);
+    }
+
+    @Test
+    public void idiomPuzzleFillsTakesBackAndPasses() {
+        IdiomPjActivity activity = startPuzzle();
+        RecyclerView grid = activity.mDataBinding.rvCell;
+        RecyclerView pool = activity.mDataBinding.rvChars;
+        IdiomPjCellAdapter cells = IdiomPjActivity.getCellAdapter(activity);
+        IdiomPjCharAdapter chars = IdiomPjActivity.getCharAdapter(activity);
+        assertEquals("第1关", activity.mDataBinding.tvPass.getText().toString());
+        tapFly(pool, 0);
+        assertEquals("请先选择一个格子", toast());
+
+        List<Integer> blanks = new ArrayList<>();
+        for (int i = 0; i < cells.getItemCount(); i++) {
+            if (cells.getItem(i).isBlank()) {
+                blanks.add(i);
+            }
+        }
+        assertEquals(chars.getItemCount(), blanks.size());
+        int first = blanks.get(0);
+        IdiomPjCell square = cells.getItem(first);
+        int wrongChar = 0;
+        while (chars.getItem(wrongChar).getWord().equals(square.getWord())) {
+            wrongChar++;
+        }
+        tapFly(grid, first);
+        tapFly(pool, wrongChar);
+        assertEquals(chars.getItem(wrongChar), square.getSelWordCell());
+        assertEquals(View.INVISIBLE, row(pool, wrongChar).getVisibility());
+        assertEquals(chars.getItem(wrongChar).getWord(), ((TextView) row(grid, first)).getText().toString());
+
+        tapFly(grid, first);
+        assertEquals(null, square.getSelWordCell());
+        assertEquals(View.VISIBLE, row(pool, wrongChar).getVisibility());
+
+        tapFly(pool, wrongChar);
+        tap(activity.mDataBinding.ivTip);
+        idle(400);
+        assertEquals(square.getWord(), square.getSelWordCell().getWord());
+        assertEquals(View.VISIBLE, row(pool, wrongChar).getVisibility());
+
+        for (int i = 1; i < blanks.size(); i++) {
+            assertEquals(null, ShadowDialog.getLatestDialog());
+            tapFly(grid, blanks.get(i));
+            tap(activity.mDataBinding.ivTip);
+            idle(400);
+        }
+        assertEquals(2, IdiomPassUtil.sp.getInt("key_idiom_pj_pass", 1));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.ivContinue));
+        await(() -> IdiomPjActivity.getIdiomPj(activity).getId() == 2);
+        assertEquals("第2关", activity.mDataBinding.tvPass.getText().toString());
+        assertTrue(IdiomPjActivity.getCellAdapter(activity) != cells);
+    }
+
+    @Test
+    public void idiomPuzzleOpensAtSavedPass() {
+        IdiomPassUtil.sp.put("key_idiom_pj_pass", 5);
+        assertEquals("第5关", startPuzzle().mDataBinding.tvPass.getText().toString());
     }
 }
