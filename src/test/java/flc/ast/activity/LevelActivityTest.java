@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.SPUtils;
+import com.stark.riddle.lib.model.BrainTwisterGamer;
 import com.stark.idiom.lib.xx.IdiomXxProvider;
 
 import org.junit.Test;
@@ -18,9 +19,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** LevelActivity needs the riddle stand-ins (issue 5) to compile; pom.xml leaves this out till then. */
+import coin.CoinManager;
+import flc.ast.data.TwisterHolder;
+
 @RunWith(RobolectricTestRunner.class)
-public class IdiomXxLevelTest {
+public class LevelActivityTest {
 
     @Test
     public void levelPickerIdiomMode() {
@@ -36,6 +39,31 @@ public class IdiomXxLevelTest {
         rv.findViewHolderForAdapterPosition(2).itemView.performClick();
         assertEquals(IdiomXxActivity2.class.getName(), shadowOf(ac).getNextStartedActivity().getComponent().getClassName());
         assertEquals(3, IdiomXxActivity2.mCurPass);
+
+        rv.findViewHolderForAdapterPosition(3).itemView.performClick();
+        assertNull(shadowOf(ac).getNextStartedActivity());
+        assertEquals("该关卡尚未解锁", ((TextView) ShadowToast.getLatestToast().getView()
+                .findViewById(android.R.id.message)).getText().toString());
+    }
+
+    @Test
+    public void levelPickerTwisterMode() {
+        SPUtils.getInstance().put("Twister", 2);
+        CoinManager.addCoins(7);
+        LevelActivity.mode = 2;
+        LevelActivity ac = Robolectric.buildActivity(LevelActivity.class).setup().get();
+        assertEquals(View.GONE, ac.mDataBinding.c.getVisibility());
+        assertEquals("7", ac.mDataBinding.g.getText().toString());
+        RecyclerView rv = ac.mDataBinding.f;
+        assertEquals(BrainTwisterGamer.getInstance().getAllTwisters().size(), rv.getAdapter().getItemCount());
+
+        rv.findViewHolderForAdapterPosition(2).itemView.performClick();
+        assertEquals(2, TwisterActivity.sPassIndex);
+        TwisterActivity twister = Robolectric.buildActivity(TwisterActivity.class,
+                shadowOf(ac).getNextStartedActivity()).setup().get();
+        assertNull(TwisterHolder.INSTANCE.twisters);
+        assertEquals(BrainTwisterGamer.getInstance().getAllTwisters().get(2).getQuestion(),
+                twister.mDataBinding.e.getText().toString());
 
         rv.findViewHolderForAdapterPosition(3).itemView.performClick();
         assertNull(shadowOf(ac).getNextStartedActivity());
