@@ -3,6 +3,7 @@ package app.ui.adapter;
 import android.view.View;
 import android.widget.TextView;
 
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.stark.idiom.lib.model.bean.Idiom;
 
@@ -10,12 +11,10 @@ import util.PinyinUtil;
 
 import hfgl.cylys.xbvc.R;
 
-import provider.BaseProvider;
-
 import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
 
 public class IdiomAdapter extends StkProviderMultiAdapter<Idiom> {
-    public class IdiomProvider extends BaseProvider {
+    public class IdiomProvider extends BaseItemProvider {
         @Override
         public int getItemViewType() {
             return 1;

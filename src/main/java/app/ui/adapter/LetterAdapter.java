@@ -19,9 +19,9 @@ public class LetterAdapter extends BaseDBRVAdapter<LetterItem, ItemLetterBinding
     public void convert(BaseDataBindingHolder<ItemLetterBinding> helper, LetterItem item) {
         super.convert(helper, item);
         ItemLetterBinding binding = helper.getDataBinding();
-        binding.tvLetter.setText(item.letter);
-        // Selected state comes from the item, so changing item.selected shows only after the row
+        binding.tvLetter.setText(item.title);
+        // Selected state comes from the item, so changing item.isCheck shows only after the row
         // is bound again.
-        binding.tvLetter.setSelected(item.selected);
+        binding.tvLetter.setSelected(item.isCheck);
     }
 }

@@ -11,7 +11,7 @@ import bean.IdiomItem;
 import databinding.ItemTopIdiomBinding;
 
 /**
- * Binds each IdiomItem's title and subtitle into the item_idiom_top data-binding layout, one row
+ * Binds each IdiomItem's word and pinyin into the item_idiom_top data-binding layout, one row
  * per item.
  */
 public class TopIdiomAdapter extends BaseDBRVAdapter<IdiomItem, ItemTopIdiomBinding> {
@@ -23,7 +23,7 @@ public class TopIdiomAdapter extends BaseDBRVAdapter<IdiomItem, ItemTopIdiomBind
     public void convert(BaseDataBindingHolder<ItemTopIdiomBinding> helper, IdiomItem item) {
         super.convert(helper, item);
         ItemTopIdiomBinding binding = helper.getDataBinding();
-        binding.tvSubtitle.setText(item.subtitle);
-        binding.tvTitle.setText(item.title);
+        binding.tvSubtitle.setText(item.pinyin);
+        binding.tvTitle.setText(item.word);
     }
 }

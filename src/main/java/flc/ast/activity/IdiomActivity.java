@@ -6,8 +6,14 @@ import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.view.View;
 
+import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import com.stark.idiom.lib.model.bean.Idiom;
 import com.stark.idiom.lib.model.db.IdiomDbHelper;
 
@@ -16,10 +22,6 @@ import flc.ast.LetterConstants;
 
 import hfgl.cylys.xbvc.R;
 
-import j1.h_2;
-
-import n3.i_2;
-
 import stark.common.basic.event.EventStatProxy;
 import stark.common.basic.inf.IRetCallback;
 import stark.common.basic.utils.FastClickUtil;
@@ -27,7 +29,7 @@ import stark.common.basic.utils.FastClickUtil;
 import app.ui.adapter.IdiomAdapter;
 import app.ui.adapter.LetterAdapter;
 
-import u4.LetterItem;
+import bean.LetterItem;
 
 import v4.ActivityIdiomBinding;
 
@@ -61,34 +63,33 @@ public class IdiomActivity extends BaseAc<ActivityIdiomBinding> {
                 getIdiom();
             }
         }, 500);
-        mDataBinding.refreshLayout.s(new q3.b_2(mContext));
-        mDataBinding.refreshLayout.r(new p3.b_2(mContext));
-        // One listener serves both callbacks: b restarts from page 0 and a advances one page. Both
+        mDataBinding.refreshLayout.setRefreshHeader(new ClassicsHeader(mContext));
+        mDataBinding.refreshLayout.setRefreshFooter(new ClassicsFooter(mContext));
+        // One listener serves both callbacks: onRefresh restarts from page 0 and onLoadMore advances one page. Both
         // rerun whichever query is active, keyword or letter.
-        mDataBinding.refreshLayout.b0 = mDataBinding.refreshLayout.a0 = new t3.b_2() {
+        mDataBinding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void b(i_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 page = 0;
                 if (isQuery) {
                     queryIdiom(queryText);
                 } else {
                     getIdiom();
                 }
-                mDataBinding.refreshLayout.j(refreshTime, true, false);
+                mDataBinding.refreshLayout.finishRefresh(refreshTime, true, false);
             }
 
             @Override
-            public void a(i_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 page++;
                 if (isQuery) {
                     queryIdiom(queryText);
                 } else {
                     getIdiom();
                 }
-                mDataBinding.refreshLayout.h(refreshTime);
+                mDataBinding.refreshLayout.finishLoadMore(refreshTime);
             }
-        };
-        mDataBinding.refreshLayout.B = mDataBinding.refreshLayout.B || !mDataBinding.refreshLayout.U;
+        });
         mDataBinding.etSearch.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
@@ -165,7 +166,7 @@ public class IdiomActivity extends BaseAc<ActivityIdiomBinding> {
     }
 
     @Override
-    public void onItemClickCallback(h_2<?, ?> adapter1, View view, int position) {
+    public void onItemClickCallback(BaseQuickAdapter<?, ?> adapter1, View view, int position) {
         // The old check is cleared through oldPosition before it moves, so exactly one letter
         // stays checked.
         if (adapter1 instanceof LetterAdapter) {

@@ -13,7 +13,7 @@ import hfgl.cylys.xbvc.R;
 
 import app.ui.adapter.TopIdiomAdapter;
 
-import u4.IdiomItem;
+import bean.IdiomItem;
 
 import v4.ActivityIdiomDescBinding;
 

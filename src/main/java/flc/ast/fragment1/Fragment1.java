@@ -18,9 +18,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import com.app.util.screen.size.ScreenSizeUtil;
+import com.blankj.utilcode.util.ScreenUtils;
+import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.TimeUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.z;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.stark.idiom.lib.model.CollectManager;
@@ -140,7 +141,7 @@ public class Fragment1 extends BaseNoModelFragment<Fragment1Binding> {
                     int id = mIds.get((int) (Math.random() * mIds.size()));
                     List<Integer> idList = new ArrayList<>();
                     idList.add(id);
-                    IdiomDbHelper.getByIds(idList, 0, 1, new IdiomCallback(this));
+                    IdiomDbHelper.getByIds(idList, 0, 1, new IdiomCallback(Fragment1.this));
                 }
             }
         });
@@ -243,7 +244,7 @@ public class Fragment1 extends BaseNoModelFragment<Fragment1Binding> {
             // Card is screen width minus 30dp wide and 463dp high, e.g. 1080px at density 3 gives
             // 990 × 1389 px.
             ViewGroup.LayoutParams layoutParam = new ViewGroup.LayoutParams(
-                    ScreenSizeUtil.getScreenWidth() - ScreenSizeUtil.dp2px(30), ScreenSizeUtil.dp2px(463));
+                    ScreenUtils.getScreenWidth() - SizeUtils.dp2px(30), SizeUtils.dp2px(463));
             View view = LayoutInflater.from(mContext).inflate(layoutRes, null);
             view.setLayoutParams(layoutParam);
             mStyleImage = view.findViewById(R.id.ivImage);
@@ -281,7 +282,7 @@ public class Fragment1 extends BaseNoModelFragment<Fragment1Binding> {
                 TextView tvDay = view.findViewById(R.id.tvDay);
                 TextView tvWeek = view.findViewById(R.id.tvWeek);
                 tvDay.setText(TimeUtil.timeByPattern("dd"));
-                tvWeek.setText(z.a(System.currentTimeMillis()));
+                tvWeek.setText(TimeUtils.getChineseWeek(System.currentTimeMillis()));
             } else if (position == 2) {
                 tvDate.setText(TimeUtil.timeByPattern("/yyyy.MM"));
                 TextView tvDay = view.findViewById(R.id.tvDay);
@@ -335,7 +336,7 @@ public class Fragment1 extends BaseNoModelFragment<Fragment1Binding> {
                             showDialog("\u6b63\u5728\u4fdd\u5b58\u5230\u76f8\u518c");
                             RxUtil.create(new SaveTask(this));
                         } else {
-                            ToastUtils.d("\u6743\u9650\u672a\u6388\u4e88");
+                            ToastUtils.showShort("\u6743\u9650\u672a\u6388\u4e88");
                         }
                     });
                 break;
