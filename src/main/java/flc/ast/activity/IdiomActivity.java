@@ -65,8 +65,8 @@ public class IdiomActivity extends BaseAc<ActivityIdiomBinding> {
         }, 500);
         mDataBinding.refreshLayout.setRefreshHeader(new ClassicsHeader(mContext));
         mDataBinding.refreshLayout.setRefreshFooter(new ClassicsFooter(mContext));
-        // One listener serves both callbacks: onRefresh restarts from page 0 and onLoadMore advances one page. Both
-        // rerun whichever query is active, keyword or letter.
+        // One listener serves both callbacks: onRefresh restarts from page 0 and onLoadMore advances
+        // one page. Both rerun whichever query is active, keyword or letter.
         mDataBinding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {

@@ -7,11 +7,14 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.graphics.Color;
+import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.provider.MediaStore;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ImageView;
@@ -23,6 +26,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.TimeUtils;
 import com.stark.idiom.lib.model.CollectManager;
+import com.stark.idiom.lib.model.IdiomConst;
 import com.stark.idiom.lib.model.bean.Idiom;
 import com.stark.idiom.lib.model.db.IdiomDbHelper;
 
@@ -31,20 +35,32 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
+import java.util.Arrays;
+import java.util.List;
 
+import app.ui.adapter.IdiomAdapter;
+import flc.ast.LetterConstants;
+import flc.ast.activity.IdiomActivity;
+import flc.ast.activity.IdiomDescActivity;
+import flc.ast.databinding.ActivityFCIdiomDetailBinding;
 import flc.ast.databinding.Fragment1Binding;
+import flc.ast.databinding.Fragment2Binding;
 import flc.ast.fragment1.Fragment1;
 import flc.ast.fragment2.FCIdiomDetailActivity;
+import flc.ast.fragment2.FCIdiomDicAdapter;
+import flc.ast.fragment2.IndexBar;
 import flc.ast.fragment2.Fragment2;
 import flc.ast.fragment3.Fragment3;
 import hfgl.cylys.xbvc.R;
-import stark.common.basic.utils.PermissionUtil;
 import stark.common.basic.utils.TimeUtil;
+import v4.ActivityIdiomBinding;
+import v4.ActivityIdiomDescBinding;
 
 @RunWith(RobolectricTestRunner.class)
 public class IdiomTest {
@@ -93,15 +109,204 @@ public class IdiomTest {
         assertTrue(await(() -> image.getDrawable() != null && image.getDrawable() != art, true));
 
         b.ivDownload.performClick();
-        PermissionUtil.RequestFragment ask = (PermissionUtil.RequestFragment)
-                f.getChildFragmentManager().findFragmentByTag("PermissionUtil");
-        ask.onRequestPermissionsResult(1, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},
-                new int[]{PackageManager.PERMISSION_DENIED});
+        ShadowActivity.PermissionsRequest ask = shadowOf(host).getLastRequestedPermission();
+        assertArrayEquals(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, ask.requestedPermissions);
+        host.onRequestPermissionsResult(ask.requestCode, ask.requestedPermissions, new int[]{PackageManager.PERMISSION_DENIED});
         assertEquals("权限未授予", toast());
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         b.ivDownload.performClick();
         assertEquals("已保存到相册", await(() -> toast(), "已保存到相册"));
+        try (Cursor album = host.getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
+                null, null, null, null)) {
+            assertEquals(1, album.getCount());
+        }
+    }
+
+    @Test
+    public void dictionary() {
+        Fragment2 f = host(new Fragment2());
+        Fragment2Binding b = f.mDataBinding;
+        FCIdiomDicAdapter dic = Fragment2.mDicAdapter;
+        assertEquals(30, dic.getData().size());
+        b.rvIdiom.scrollToPosition(dic.getItemCount() - 1);
+        row(b.rvIdiom, dic.getItemCount() - 1);
+        later(50);
+        assertEquals(60, dic.getData().size());
+
+        b.etSearch.setText("一");
+        b.ivSearch.performClick();
+        later(500);
+        assertEquals(9, dic.getData().size());
+        for (Idiom idiom : dic.getData()) {
+            assertTrue(idiom.getWord().contains("一"));
+        }
+        assertEquals(View.GONE, b.llNoData.getVisibility());
+        b.etSearch.setText("无此成语");
+        b.ivSearch.performClick();
+        later(500);
+        assertEquals(View.VISIBLE, b.llNoData.getVisibility());
+
+        assertEquals(IdiomConst.ALL_INDEX_LETTERS.length, touchLetter(b.indexBar, 2));
+        assertEquals(2, b.indexBar.selectedIndex);
+        assertEquals(5, dic.getData().size());
+        for (Idiom idiom : dic.getData()) {
+            assertTrue(idiom.getAbbreviation().startsWith("b"));
+        }
+        touchLetter(b.indexBar, 0);
+        assertEquals(30, dic.getData().size());
+        assertEquals(Color.parseColor("#7977FF"), b.indexBar.selectedColor);
+
+        Idiom first = dic.getItem(0);
+        row(b.rvIdiom, 0).findViewById(R.id.ivFav).performClick();
+        assertTrue(CollectManager.getInstance().isIdiomCollect(first));
+        ImageView heart = row(b.rvIdiom, 0).findViewById(R.id.ivFav);
+        assertEquals(R.drawable.aahong, shadowOf(heart.getDrawable()).getCreatedFromResId());
+        row(b.rvIdiom, 0).findViewById(R.id.ivFav).performClick();
+        assertFalse(CollectManager.getInstance().isIdiomCollect(first));
+
+        row(b.rvIdiom, 3).performClick();
+        Intent open = shadowOf(host).getNextStartedActivity();
+        assertEquals(FCIdiomDetailActivity.class.getName(), open.getComponent().getClassName());
+        assertEquals(FCIdiomDetailActivity.TYPE_DIC, open.getStringExtra("type"));
+        assertEquals(3, open.getIntExtra("pos", -1));
+        assertEquals(dic.getItem(3), open.getSerializableExtra("data"));
+    }
+
+    @Test
+    public void detail() {
+        host(new Fragment2());
+        List<Idiom> rows = Fragment2.mDicAdapter.getData();
+        FCIdiomDetailActivity.open(host, rows.get(1), FCIdiomDetailActivity.TYPE_DIC, 1);
+        FCIdiomDetailActivity d = Robolectric.buildActivity(FCIdiomDetailActivity.class,
+                shadowOf(host).getNextStartedActivity()).setup().get();
+        ActivityFCIdiomDetailBinding b = d.mDataBinding;
+        assertEquals(rows.get(1).getPinyin(), b.tvPinyin.getText().toString());
+        assertEquals(rows.get(1).getWord(), b.tvWord.getText().toString());
+        assertEquals(rows.get(1).getExplanation(), b.tvExplanation.getText().toString());
+        assertEquals(rows.get(1).getDerivation(), b.tvDerivation.getText().toString());
+        b.ivPre.performClick();
+        assertEquals(rows.get(0).getWord(), b.tvWord.getText().toString());
+        b.ivPre.performClick();
+        assertEquals(rows.get(29).getWord(), b.tvWord.getText().toString());
+        b.ivNext.performClick();
+        assertEquals(rows.get(0).getWord(), b.tvWord.getText().toString());
+
+        assertEquals("收藏", b.tvFav.getText().toString());
+        b.tvFav.performClick();
+        assertEquals("取消收藏", b.tvFav.getText().toString());
+        assertTrue(CollectManager.getInstance().isIdiomCollect(rows.get(0)));
+        b.tvFav.performClick();
+        assertEquals("收藏", b.tvFav.getText().toString());
+        assertFalse(CollectManager.getInstance().isIdiomCollect(rows.get(0)));
+    }
+
+    @Test
+    public void favourites() {
+        List<Idiom> all = IdiomDbHelper.getAll();
+        for (int i : new int[]{4, 9, 20}) {
+            CollectManager.getInstance().collect(all.get(i));
+        }
+        Fragment3 f = host(new Fragment3());
+        assertEquals(Arrays.asList(all.get(20), all.get(9), all.get(4)), Fragment3.mFavAdapter.getData());
+        row(f.mDataBinding.rvFav, 1).performClick();
+        Intent open = shadowOf(host).getNextStartedActivity();
+        assertEquals(FCIdiomDetailActivity.TYPE_FAV, open.getStringExtra("type"));
+        FCIdiomDetailActivity d = Robolectric.buildActivity(FCIdiomDetailActivity.class, open).setup().get();
+        assertEquals(all.get(9).getWord(), d.mDataBinding.tvWord.getText().toString());
+        d.mDataBinding.ivNext.performClick();
+        assertEquals(all.get(4).getWord(), d.mDataBinding.tvWord.getText().toString());
+        d.mDataBinding.ivNext.performClick();
+        assertEquals(all.get(20).getWord(), d.mDataBinding.tvWord.getText().toString());
+    }
+
+    @Test
+    public void idiomList() {
+        IdiomActivity act = Robolectric.buildActivity(IdiomActivity.class).setup().get();
+        later(600);
+        ActivityIdiomBinding b = act.mDataBinding;
+        IdiomAdapter idioms = (IdiomAdapter) b.rvIdiom.getAdapter();
+        assertEquals(LetterConstants.letters.length, b.rvLetter.getAdapter().getItemCount());
+        assertTrue(row(b.rvLetter, 0).isSelected());
+        assertLetters(idioms, "a", 3);
+        assertEquals("A", text(row(b.rvIdiom, 0), R.id.tvLetter));
+        assertEquals(View.GONE, row(b.rvIdiom, 1).findViewById(R.id.tvLetter).getVisibility());
+
+        row(b.rvLetter, 17).performClick();
+        later(50);
+        assertTrue(row(b.rvLetter, 17).isSelected());
+        assertFalse(row(b.rvLetter, 0).isSelected());
+        assertLetters(idioms, "s", 6);
+
+        // Keyword matches span letters: each change of first letter shows its header.
+        b.etSearch.setText("一");
+        later(50);
+        assertEquals(9, idioms.getData().size());
+        for (int i = 0; i < 9; i++) {
+            boolean newLetter = i == 0 || idioms.getItem(i).getAbbreviation().charAt(0)
+                    != idioms.getItem(i - 1).getAbbreviation().charAt(0);
+            assertEquals(newLetter ? View.VISIBLE : View.GONE, row(b.rvIdiom, i).findViewById(R.id.tvLetter).getVisibility());
+        }
+        b.etSearch.setText("");
+        later(50);
+        assertLetters(idioms, "s", 6);
+
+        // Page 1 of a letter is empty, which shows the empty view; refreshing brings page 0 back.
+        b.refreshLayout.autoLoadMore();
+        later(2000);
+        assertEquals(View.VISIBLE, b.emptyView.getVisibility());
+        b.refreshLayout.autoRefresh();
+        later(2000);
+        assertEquals(View.GONE, b.emptyView.getVisibility());
+        assertLetters(idioms, "s", 6);
+
+        b.etSearch.setText("无此成语");
+        later(50);
+        assertEquals(View.VISIBLE, b.emptyView.getVisibility());
+        b.etSearch.setText("");
+        later(50);
+        row(b.rvIdiom, 2).performClick();
+        assertEquals(IdiomDescActivity.class.getName(), shadowOf(act).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(idioms.getItem(2), IdiomDescActivity.mIdiom);
+    }
+
+    @Test
+    public void description() {
+        Idiom idiom = IdiomDbHelper.getAll().get(0);
+        IdiomDescActivity.mIdiom = idiom;
+        ActivityIdiomDescBinding b = Robolectric.buildActivity(IdiomDescActivity.class).setup().get().mDataBinding;
+        String[] syllables = idiom.getPinyin().split(" ");
+        assertEquals(4, b.rvIdiomTop.getAdapter().getItemCount());
+        for (int i = 0; i < 4; i++) {
+            assertEquals(String.valueOf(idiom.getWord().charAt(i)), text(row(b.rvIdiomTop, i), R.id.tvTitle));
+            assertEquals(syllables[i], text(row(b.rvIdiomTop, i), R.id.tvSubtitle));
+        }
+        assertEquals(idiom.getExplanation(), b.tvExplanation.getText().toString());
+        assertEquals(idiom.getExample(), b.tvExample.getText().toString());
+        assertEquals(idiom.getDerivation(), b.tvDerivation.getText().toString());
+
+        // Fewer syllables than characters: the last cell goes without pinyin.
+        IdiomDescActivity.mIdiom = new Idiom(0, "一二三四", "yī èr sān", "yesx", "", "", "");
+        b = Robolectric.buildActivity(IdiomDescActivity.class).setup().get().mDataBinding;
+        assertEquals("sān", text(row(b.rvIdiomTop, 2), R.id.tvSubtitle));
+        assertEquals("", text(row(b.rvIdiomTop, 3), R.id.tvSubtitle));
+    }
+
+    private static void assertLetters(IdiomAdapter adapter, String letter, int count) {
+        assertEquals(count, adapter.getData().size());
+        for (Idiom idiom : adapter.getData()) {
+            assertTrue(idiom.getAbbreviation().startsWith(letter));
+        }
+    }
+
+    /** Touches the middle of the index bar's cell of that index; returns the number of cells. */
+    private static int touchLetter(IndexBar bar, int index) {
+        int count = IdiomConst.ALL_INDEX_LETTERS.length;
+        float y = (index + 0.5f) * bar.getHeight() / count;
+        bar.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 5, y, 0));
+        bar.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 5, y, 0));
+        later(50);
+        return count;
     }
 
     private <F extends Fragment> F host(F fragment) {
