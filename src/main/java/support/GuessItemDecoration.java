@@ -1,19 +1,7 @@
 package support;
 
-import android.graphics.Rect;
-import android.view.View;
-
-import androidx.recyclerview.widget.RecyclerView;
-
-import com.blankj.utilcode.util.SizeUtils;
-
 /**
- * Spacing between the choices of Guess4IdiomActivity.
+ * Spacing between the choices of Guess4IdiomActivity, the same as RiddleSayingActivity's.
  */
-public class GuessItemDecoration extends RecyclerView.ItemDecoration {
-    @Override
-    public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
-        int space = SizeUtils.dp2px(6);
-        outRect.set(space * 2, space, space * 2, space);
-    }
+public class GuessItemDecoration extends SelectionItemDecoration {
 }

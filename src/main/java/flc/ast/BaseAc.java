@@ -12,17 +12,16 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import stark.common.basic.event.EventStatProxy;
 
 /**
  * Base of the app's screens: binds the layout that onCreate() names, then runs initView and
- * initData. Clicks go to onClickCallback, adapter item and child clicks to onItemClickCallback.
+ * initData. Clicks go to onClickCallback, adapter item clicks to onItemClickCallback.
  */
 public abstract class BaseAc<DB extends ViewDataBinding> extends AppCompatActivity
-        implements View.OnClickListener, OnItemClickListener, OnItemChildClickListener {
+        implements View.OnClickListener, OnItemClickListener {
     public DB mDataBinding;
     public Context mContext;
 
@@ -52,11 +51,6 @@ public abstract class BaseAc<DB extends ViewDataBinding> extends AppCompatActivi
 
     @Override
     public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
-        onItemClickCallback(adapter, view, position);
-    }
-
-    @Override
-    public void onItemChildClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
         onItemClickCallback(adapter, view, position);
     }
 

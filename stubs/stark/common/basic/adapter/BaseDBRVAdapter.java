@@ -23,4 +23,9 @@ public abstract class BaseDBRVAdapter<T, DB extends ViewDataBinding> extends Bas
             binding.executePendingBindings();
         }
     }
+
+    /** The number of data items, without header, footer or load-more rows. */
+    public int getRealDataCount() {
+        return getData().size();
+    }
 }

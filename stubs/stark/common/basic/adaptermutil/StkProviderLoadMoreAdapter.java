@@ -15,25 +15,21 @@ public abstract class StkProviderLoadMoreAdapter<T> extends StkProviderMultiAdap
     public StkProviderLoadMoreAdapter(int spanCount) {
         super(spanCount);
         onConfig(mConfig);
-        getLoadMoreModule().setOnLoadMoreListener(() -> reqPage(mPage + 1, null));
+        getLoadMoreModule().setOnLoadMoreListener(() -> reqPage(mPage + 1));
     }
 
     public void onConfig(StkLoadMoreModel.LoadConfig loadConfig) {
     }
 
-    /** Loads the first page in place of the rows; the callback, if any, gets that page. */
+    /** Loads the first page in place of the rows. */
     public void reqFirstPageData(IRetCallback<List<T>> callback) {
-        reqPage(mConfig.startPage, callback);
+        reqPage(mConfig.startPage);
     }
 
     public abstract void reqLoadData(int page, int pageSize, StkLoadDataCallback<T> callback);
 
-    private void reqPage(int page, IRetCallback<List<T>> callback) {
+    private void reqPage(int page) {
         reqLoadData(page, mConfig.pageSize, (success, data) -> {
-            if (!success) {
-                getLoadMoreModule().loadMoreFail();
-                return;
-            }
             mPage = page;
             if (page == mConfig.startPage) {
                 setList(data);
@@ -44,9 +40,6 @@ public abstract class StkProviderLoadMoreAdapter<T> extends StkProviderMultiAdap
                 getLoadMoreModule().loadMoreEnd(false);
             } else {
                 getLoadMoreModule().loadMoreComplete();
-            }
-            if (callback != null) {
-                callback.onResult(data);
             }
         });
     }

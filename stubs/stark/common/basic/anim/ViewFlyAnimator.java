@@ -78,9 +78,6 @@ public class ViewFlyAnimator {
         }
         ValueAnimator animator = ValueAnimator.ofFloat(0f, 1f);
         animator.setDuration(duration);
-        if (interpolator != null) {
-            animator.setInterpolator(interpolator);
-        }
         animator.addUpdateListener(animation -> {
             float f = (float) animation.getAnimatedValue();
             for (int i = 0; i < copies.size(); i++) {

@@ -30,6 +30,9 @@ public class CountDownTick implements TickListener {
         if (millisUntilFinished <= 1000 * 10L) {
             activity.mDataBinding.tvTime.setTextColor(Color.parseColor("#FFFF4545"));
         }
+        if (millisUntilFinished == 0) {
+            activity.timeUp();
+        }
     }
 
     public CountDownTick(IdiomXxTzActivity2 activity) {

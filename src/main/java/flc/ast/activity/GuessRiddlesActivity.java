@@ -123,7 +123,7 @@ public class GuessRiddlesActivity extends BaseAc<ActivityGuessRiddlesBinding> {
                 // position is the next empty slot. Taps are ignored once every slot is filled,
                 // until a slot is cleared.
                 int pos = charItemSelAdapter.position;
-                if (pos < charItemSelAdapter.getData().size()) {
+                if (pos < charItemSelAdapter.getRealDataCount()) {
                     String strItem = mCharItemAdapter.getItem(position);
                     // A character already used is hidden and cannot be placed a second time.
                     if (mCharItemAdapter.hiddenPositions.contains(position)) return;
@@ -138,7 +138,7 @@ public class GuessRiddlesActivity extends BaseAc<ActivityGuessRiddlesBinding> {
                     mCharItemAdapter.notifyDataSetChanged();
                     // All slots are filled. The joined characters are compared with the trimmed
                     // answer, and bgStyle is set to 1 for right or 2 for wrong.
-                    if (charItemSelAdapter.position == charItemSelAdapter.getData().size()) {
+                    if (charItemSelAdapter.position == charItemSelAdapter.getRealDataCount()) {
                         StringBuilder sb = new StringBuilder();
                         for (String str : charItemSelAdapter.getData()) {
                             sb.append(str);
@@ -220,6 +220,8 @@ public class GuessRiddlesActivity extends BaseAc<ActivityGuessRiddlesBinding> {
     private void getNowPassData(BrainTwister brainTwister) {
         mDataBinding.tvLevel.setText(getString(2131755401, brainTwister.getId()));
         // position is reset before the new slot list is installed, so filling starts at slot 0.
+        // The slots start plain again, as after an undo.
+        mCharItemSelAdapter.bgStyle = 0;
         if (mCharItemSelAdapter.position != 0) {
             mCharItemSelAdapter.position = 0;
             mCharItemSelAdapter.notifyDataSetChanged();

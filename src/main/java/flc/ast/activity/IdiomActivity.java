@@ -218,7 +218,7 @@ public class IdiomActivity extends BaseAc<ActivityIdiomBinding> {
             public void onResult(List<Idiom> idioms) {
                 if (idioms != null && idioms.size() > 0) {
                     setData(idioms);
-                } else {
+                } else if (page == 0) {
                     mDataBinding.refreshLayout.setVisibility(View.GONE);
                     mDataBinding.emptyView.setVisibility(View.VISIBLE);
                 }
@@ -227,8 +227,8 @@ public class IdiomActivity extends BaseAc<ActivityIdiomBinding> {
     }
 
     /**
-     * Page 0 replaces the list and later pages append to it. A null or empty result hides the
-     * whole list and shows the empty view, whatever the page.
+     * Page 0 replaces the list and later pages append to it. A null or empty first page hides the
+     * whole list and shows the empty view; an empty later page leaves the list as it is.
      */
     private void setData(List<Idiom> idioms) {
         if (idioms != null && idioms.size() > 0) {
@@ -239,7 +239,7 @@ public class IdiomActivity extends BaseAc<ActivityIdiomBinding> {
             } else {
                 dictAdapter.addData(idioms);
             }
-        } else {
+        } else if (page == 0) {
             mDataBinding.refreshLayout.setVisibility(View.GONE);
             mDataBinding.emptyView.setVisibility(View.VISIBLE);
         }

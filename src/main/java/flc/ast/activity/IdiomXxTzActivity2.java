@@ -130,12 +130,15 @@ public class IdiomXxTzActivity2 extends BaseAc<ActivityIdiomXxTz2Binding> {
         mDataBinding.tvCoin.setText(String.valueOf(CoinManager.getCoins()));
     }
 
-    private void next() {
+    private void next(boolean passed) {
         mDataBinding.tvCoin.setText(String.valueOf(CoinManager.getCoins()));
         // Turns the time text back to black after it went red in the last 10 seconds.
         mDataBinding.tvTime.setTextColor(Color.parseColor("#FF000000"));
-        // Marks the current level passed and draws a new random one.
-        mCurPass = IdiomXxLevelRandomManager.getInstance().passAndRandomGetNextLevel();
+        // Marks the current level passed and draws a new random one; after a time-up the same
+        // level is played again.
+        if (passed) {
+            mCurPass = IdiomXxLevelRandomManager.getInstance().passAndRandomGetNextLevel();
+        }
         List<IdiomXxCharCell> cellList = IdiomXxProvider.getCellList(mCurPass);
         mDataBinding.idiomView.setData(cellList);
         idiomAdapter.setBlankCount(cellList.size() / 4);
@@ -189,7 +192,7 @@ public class IdiomXxTzActivity2 extends BaseAc<ActivityIdiomXxTz2Binding> {
                             // run while it is open.
                             mTimer.stop(true);
                             SoundManager.getInstance().playSuc();
-                            showPassDialog();
+                            showPassDialog(true);
                         }
                     }
                 }, 500);
@@ -197,11 +200,25 @@ public class IdiomXxTzActivity2 extends BaseAc<ActivityIdiomXxTz2Binding> {
         });
     }
 
-    private void showPassDialog() {
+    /**
+     * Called by CountDownTick at 0 ms left: the board stops and the same level can be tried again.
+     */
+    void timeUp() {
+        mTimer.stop(false);
+        SoundManager.getInstance().playErr();
+        showPassDialog(false);
+    }
+
+    /**
+     * over is true for a passed level and false when the time is up, which gives no coins.
+     */
+    private void showPassDialog(boolean over) {
         PassDialog passDialog = new PassDialog(mContext);
         // The number shown is the blank count plus 2. With 3 blanks it shows 5.
-        passDialog.setNum(idiomAdapter.getData().size() + 2);
-        passDialog.setOver(true);
+        if (over) {
+            passDialog.setNum(idiomAdapter.getData().size() + 2);
+        }
+        passDialog.setOver(over);
         passDialog.setListener(new PassDialog.PassListener() {
             @Override
             public void onNext() {
@@ -211,7 +228,7 @@ public class IdiomXxTzActivity2 extends BaseAc<ActivityIdiomXxTz2Binding> {
                 mTimer.start();
                 mCountDownTime = INIT_TIME;
                 mDataBinding.progressBar.setMax(INIT_TIME);
-                next();
+                next(over);
             }
 
             @Override

@@ -25,6 +25,8 @@ import flc.ast.adapter.RiddleSelectionAdapter;
 import flc.ast.databinding.ActivityGuess4IdiomBinding;
 import flc.ast.dialog.IdiomGameRetDialog;
 
+import hfgl.cylys.xbvc.R;
+
 import support.RiddleDaoCallback;
 import support.SelectionItemDecoration;
 
@@ -150,8 +152,12 @@ public class RiddleSayingActivity extends BaseAc<ActivityGuess4IdiomBinding> {
     }
 
     public void next() {
-        // The counter is increased and saved before loading. Going from 5 to 6 loads the item at
-        // offset 5.
+        // At the last item only a hint is shown. Otherwise the counter is increased and saved
+        // before loading: going from 5 to 6 loads the item at offset 5.
+        if (mCurPos >= mTotalCount) {
+            ToastUtils.showShort(R.string.next_pass_hint);
+            return;
+        }
         mCurPos += 1;
         RiddlePassUtil.sp.put(RiddlePassUtil.getPassKey(getFuncType(), mKind), mCurPos);
         mDaoHelper.get(mKind, mCurPos - 1, new RiddleDaoCallback(this, 1));

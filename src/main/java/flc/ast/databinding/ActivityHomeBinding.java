@@ -2,7 +2,6 @@ package flc.ast.databinding;
 
 import android.view.View;
 import android.widget.Button;
-import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import androidx.databinding.ViewDataBinding;
 import flc.ast.R;
@@ -11,7 +10,6 @@ import flc.ast.R;
  * Binding of layout activity_home, as the Android build generates it.
  */
 public class ActivityHomeBinding extends ViewDataBinding {
-    public final FrameLayout container;
     public final Button btnIdiom;
     public final Button btnLevelIdiom;
     public final Button btnLevelTwister;
@@ -22,7 +20,6 @@ public class ActivityHomeBinding extends ViewDataBinding {
 
     public ActivityHomeBinding(View root) {
         super(null, root, 0);
-        container = root.findViewById(R.id.container);
         btnIdiom = root.findViewById(R.id.btnIdiom);
         btnLevelIdiom = root.findViewById(R.id.btnLevelIdiom);
         btnLevelTwister = root.findViewById(R.id.btnLevelTwister);

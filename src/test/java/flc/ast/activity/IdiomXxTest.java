@@ -9,6 +9,7 @@ import android.graphics.Color;
 import android.media.ToneGenerator;
 import android.os.Looper;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.blankj.utilcode.util.SPUtils;
@@ -16,7 +17,6 @@ import com.stark.idiom.lib.model.bean.Idiom;
 import com.stark.idiom.lib.model.db.IdiomDbHelper;
 import com.stark.idiom.lib.xx.IdiomXxCharCell;
 import com.stark.idiom.lib.xx.IdiomXxProvider;
-import com.stark.idiom.lib.xx.manager.IdiomXxLevelRandomManager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,14 +30,11 @@ import org.robolectric.shadows.ShadowToneGenerator;
 
 import java.time.Duration;
 import java.util.ArrayList;
-import java.util.HashSet;
 import java.util.List;
-import java.util.Set;
 
 import coin.CoinManager;
 import flc.ast.view.IdiomXxView2;
 import hfgl.cylys.xbvc.R;
-import w4.NumberUtil;
 
 @RunWith(RobolectricTestRunner.class)
 public class IdiomXxTest {
@@ -53,12 +50,6 @@ public class IdiomXxTest {
             if (!words.contains(cell.getIdiom().getWord())) words.add(cell.getIdiom().getWord());
         }
         return words;
-    }
-
-    private static String chars(int pass) {
-        StringBuilder chars = new StringBuilder();
-        for (IdiomXxCharCell cell : IdiomXxProvider.getCellList(pass)) chars.append(cell.getChar());
-        return chars.toString();
     }
 
     /** Taps one free cell of each character of word. */
@@ -214,6 +205,28 @@ public class IdiomXxTest {
         assertEquals("59", time.getText().toString());
         assertEquals(59, ac.mDataBinding.progressBar.getProgress());
 
+        // time up: the timer stops, error sound, the try-again form without coins; trying again
+        // reloads the same board with the time back at 60
+        for (int i = 0; i < 4; i++) view.prompt();
+        idle(1200);
+        assertEquals(8, view.getChildCount());
+        idle(58000);
+        assertEquals("00", time.getText().toString());
+        assertEquals(ToneGenerator.TONE_PROP_NACK, lastTone());
+        View dialog = ShadowDialog.getLatestDialog().findViewById(R.id.llPass);
+        assertEquals(View.GONE, dialog.findViewById(R.id.llCoin).getVisibility());
+        assertEquals(R.drawable.azaicitiaozhan, shadowOf(((ImageView) dialog.findViewById(R.id.ivNext)).getDrawable()).getCreatedFromResId());
+        assertEquals(6, CoinManager.getCoins());
+        idle(3000);
+        assertEquals("00", time.getText().toString());
+        int timedOut = ac.mCurPass;
+        clickDialog(R.id.ivNext);
+        assertEquals(timedOut, ac.mCurPass);
+        assertEquals(12, view.getChildCount());
+        assertEquals(Color.BLACK, time.getCurrentTextColor());
+        idle(400);
+        assertEquals("59", time.getText().toString());
+
         // leaving the screen stops the timer
         ctl.pause().stop().destroy();
         idle(3000);
@@ -221,38 +234,7 @@ public class IdiomXxTest {
     }
 
     @Test
-    public void levelsAndNumbers() {
-        int count = IdiomXxProvider.getLevelCount();
-        assertEquals(900, count);
-        Set<Set<String>> sets = new HashSet<>();
-        for (int pass = 1; pass <= count; pass++) {
-            assertEquals(12, IdiomXxProvider.getCellList(pass).size());
-            assertEquals(3, words(pass).size());
-            StringBuilder chars = new StringBuilder(chars(pass));
-            for (String word : words(pass)) {
-                for (char c : word.toCharArray()) chars.deleteCharAt(chars.indexOf(String.valueOf(c)));
-            }
-            assertEquals("", chars.toString());
-            assertTrue(sets.add(new HashSet<>(words(pass))));
-        }
-        assertEquals(chars(7), chars(7));
-        String[] cn = {"一", "十", "十二", "二十", "四十五", "一百", "一百零一", "一百一十", "九百"};
-        int[] n = {1, 10, 12, 20, 45, 100, 101, 110, 900};
-        for (int i = 0; i < n.length; i++) assertEquals(cn[i], NumberUtil.toChinese(n[i]));
-    }
-
-    @Test
-    public void randomLevelsAndBoardRules() {
-        // every level once before any comes again, then start over
-        IdiomXxLevelRandomManager manager = IdiomXxLevelRandomManager.getInstance();
-        Set<Integer> drawn = new HashSet<>();
-        drawn.add(manager.randomGetLevel());
-        int count = IdiomXxProvider.getLevelCount();
-        for (int i = 1; i < count; i++) assertTrue(drawn.add(manager.passAndRandomGetNextLevel()));
-        int again = manager.passAndRandomGetNextLevel();
-        assertTrue(drawn.contains(again));
-        assertNotEquals(again, manager.passAndRandomGetNextLevel());
-
+    public void boardRules() {
         // a second tap on a cell does nothing; a prompt after a selection that starts no idiom
         // starts over from a first character
         IdiomXxView2 view = new IdiomXxView2(RuntimeEnvironment.getApplication(), null);

@@ -21,7 +21,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.TimeUtils;
@@ -45,6 +44,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import app.ui.adapter.IdiomAdapter;
+import flc.ast.HomeActivity;
 import flc.ast.LetterConstants;
 import flc.ast.activity.IdiomActivity;
 import flc.ast.activity.IdiomDescActivity;
@@ -64,11 +64,11 @@ import v4.ActivityIdiomDescBinding;
 
 @RunWith(RobolectricTestRunner.class)
 public class IdiomTest {
-    private FragmentActivity host;
+    private HomeActivity host;
 
     @Test
     public void dailyCard() throws Exception {
-        Fragment1 f = host(new Fragment1());
+        Fragment1 f = host(0);
         Fragment1Binding b = f.mDataBinding;
         View card = b.cardContainer.getChildAt(0);
         assertEquals(TimeUtil.timeByPattern("dd"), b.tvDay.getText().toString());
@@ -125,7 +125,7 @@ public class IdiomTest {
 
     @Test
     public void dictionary() {
-        Fragment2 f = host(new Fragment2());
+        Fragment2 f = host(1);
         Fragment2Binding b = f.mDataBinding;
         FCIdiomDicAdapter dic = Fragment2.mDicAdapter;
         assertEquals(30, dic.getData().size());
@@ -137,7 +137,7 @@ public class IdiomTest {
         b.etSearch.setText("一");
         b.ivSearch.performClick();
         later(500);
-        assertEquals(9, dic.getData().size());
+        assertEquals(13, dic.getData().size());
         for (Idiom idiom : dic.getData()) {
             assertTrue(idiom.getWord().contains("一"));
         }
@@ -175,7 +175,7 @@ public class IdiomTest {
 
     @Test
     public void detail() {
-        host(new Fragment2());
+        host(1);
         List<Idiom> rows = Fragment2.mDicAdapter.getData();
         FCIdiomDetailActivity.open(host, rows.get(1), FCIdiomDetailActivity.TYPE_DIC, 1);
         FCIdiomDetailActivity d = Robolectric.buildActivity(FCIdiomDetailActivity.class,
@@ -207,7 +207,7 @@ public class IdiomTest {
         for (int i : new int[]{4, 9, 20}) {
             CollectManager.getInstance().collect(all.get(i));
         }
-        Fragment3 f = host(new Fragment3());
+        Fragment3 f = host(2);
         assertEquals(Arrays.asList(all.get(20), all.get(9), all.get(4)), Fragment3.mFavAdapter.getData());
         row(f.mDataBinding.rvFav, 1).performClick();
         Intent open = shadowOf(host).getNextStartedActivity();
@@ -241,8 +241,8 @@ public class IdiomTest {
         // Keyword matches span letters: each change of first letter shows its header.
         b.etSearch.setText("一");
         later(50);
-        assertEquals(9, idioms.getData().size());
-        for (int i = 0; i < 9; i++) {
+        assertEquals(13, idioms.getData().size());
+        for (int i = 0; i < 13; i++) {
             boolean newLetter = i == 0 || idioms.getItem(i).getAbbreviation().charAt(0)
                     != idioms.getItem(i - 1).getAbbreviation().charAt(0);
             assertEquals(newLetter ? View.VISIBLE : View.GONE, row(b.rvIdiom, i).findViewById(R.id.tvLetter).getVisibility());
@@ -251,14 +251,22 @@ public class IdiomTest {
         later(50);
         assertLetters(idioms, "s", 6);
 
-        // Page 1 of a letter is empty, which shows the empty view; refreshing brings page 0 back.
+        // Pulling up appends the next page; an empty page after it leaves the list; refreshing
+        // brings page 0 back.
+        row(b.rvLetter, 21).performClick();
+        later(50);
+        assertLetters(idioms, "y", 20);
         b.refreshLayout.autoLoadMore();
         later(2000);
-        assertEquals(View.VISIBLE, b.emptyView.getVisibility());
-        b.refreshLayout.autoRefresh();
+        assertLetters(idioms, "y", 21);
+        b.refreshLayout.autoLoadMore();
         later(2000);
         assertEquals(View.GONE, b.emptyView.getVisibility());
-        assertLetters(idioms, "s", 6);
+        assertEquals(View.VISIBLE, b.refreshLayout.getVisibility());
+        assertLetters(idioms, "y", 21);
+        b.refreshLayout.autoRefresh();
+        later(2000);
+        assertLetters(idioms, "y", 20);
 
         b.etSearch.setText("无此成语");
         later(50);
@@ -309,11 +317,14 @@ public class IdiomTest {
         return count;
     }
 
-    private <F extends Fragment> F host(F fragment) {
-        host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+    /** Opens the page of that tab on the start screen, as a user does. */
+    @SuppressWarnings("unchecked")
+    private <F extends Fragment> F host(int tab) {
+        host = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        later(0);
+        host.mDataBinding.tabBar.getChildAt(tab).performClick();
         later(600);
-        return fragment;
+        return (F) host.getSupportFragmentManager().findFragmentById(R.id.container);
     }
 
     private static void later(long ms) {

@@ -12,7 +12,6 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.SPUtils;
@@ -50,6 +49,7 @@ import flc.ast.activity.RiddleSayingActivity;
 import flc.ast.activity.TwisterActivity;
 import flc.ast.adapter.CharItemAdapter;
 import flc.ast.adapter.CharItemSelAdapter;
+import flc.ast.HomeActivity;
 import flc.ast.data.TwisterHolder;
 import flc.ast.fragment.RiddleFragment;
 import hfgl.cylys.xbvc.R;
@@ -163,16 +163,12 @@ public class RiddleTest {
         assertEquals(44, TwisterActivity.sPassIndex);
     }
 
-    private static RiddleFragment showRiddleTab(FragmentActivity host) {
-        RiddleFragment fragment = new RiddleFragment();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
-        return fragment;
-    }
-
     @Test
     public void riddleTabOpensGamesAtSavedSaying() {
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        RiddleFragment fragment = showRiddleTab(host);
+        HomeActivity host = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        idle(0);
+        tap(host.mDataBinding.tabBar.getChildAt(3));
+        RiddleFragment fragment = (RiddleFragment) host.getSupportFragmentManager().findFragmentById(R.id.container);
         tap(fragment.mDataBinding.ivRiddleHome);
         assertEquals(GuessRiddlesActivity.class.getName(),
                 shadowOf(host).getNextStartedActivity().getComponent().getClassName());
@@ -249,6 +245,7 @@ public class RiddleTest {
         assertEquals(2, sel.getItemCount());
         assertEquals(0, chars.hiddenPositions.size());
         assertEquals(1, RiddlePassUtil.sp.getInt(key(RiddleConst.FuncType.TWISTER), 0));
+        assertEquals(R.drawable.bg_char_sel_normal, bgRes(row(slots, 0).findViewById(R.id.charView)));
     }
 
     @Test
@@ -304,12 +301,19 @@ public class RiddleTest {
     }
 
     @Test
-    public void sayingChoicesNearTheEndStillFour() {
-        for (int pos : new int[]{43, 45}) {
-            List<String> keys = keys((BaseQuickAdapter<?, ?>) startSaying(pos).mDataBinding.rvSelection.getAdapter());
-            assertEquals(4, keys.size());
-            assertEquals(4, new java.util.HashSet<>(keys).size());
-        }
+    public void sayingLastItemHasFourChoicesAndOnlyHints() {
+        RiddlePassUtil.sp.put(key(RiddleConst.FuncType.SAYING), 45);
+        RiddleSayingActivity activity = startSaying(45);
+        RecyclerView rv = activity.mDataBinding.rvSelection;
+        List<String> keys = keys((BaseQuickAdapter<?, ?>) rv.getAdapter());
+        assertEquals(4, keys.size());
+        assertEquals(4, new java.util.HashSet<>(keys).size());
+
+        tap(row(rv, keys.indexOf(activity.getCurItemKey())));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.ivContinue));
+        assertEquals("已经是最后一题了", toast());
+        assertEquals("进度：45/45", activity.mDataBinding.tvProgress.getText().toString());
+        assertEquals(45, RiddlePassUtil.sp.getInt(key(RiddleConst.FuncType.SAYING), 0));
     }
 
     @Test
