@@ -162,6 +162,15 @@ public class IdiomXxTest {
         assertTrue(ac.isFinishing());
     }
 
+    /** The dialog's next button: a full board, the time black again and counting from 60. */
+    private static void restartsTimedBoard(IdiomXxTzActivity2 ac) {
+        clickDialog(R.id.ivNext);
+        assertEquals(12, ac.mDataBinding.idiomView.getChildCount());
+        assertEquals(Color.BLACK, ac.mDataBinding.tvTime.getCurrentTextColor());
+        idle(400);
+        assertEquals("59", ac.mDataBinding.tvTime.getText().toString());
+    }
+
     @Test
     public void timedMode() {
         CoinManager.addCoins(3);
@@ -197,12 +206,8 @@ public class IdiomXxTest {
         assertEquals("5个", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tvNum)).getText().toString());
         assertEquals(6, CoinManager.getCoins());
         int passed = ac.mCurPass;
-        clickDialog(R.id.ivNext);
+        restartsTimedBoard(ac);
         assertNotEquals(passed, ac.mCurPass);
-        assertEquals(12, view.getChildCount());
-        assertEquals(Color.BLACK, time.getCurrentTextColor());
-        idle(400);
-        assertEquals("59", time.getText().toString());
         assertEquals(59, ac.mDataBinding.progressBar.getProgress());
 
         // time up: the timer stops, error sound, the try-again form without coins; trying again
@@ -220,12 +225,8 @@ public class IdiomXxTest {
         idle(3000);
         assertEquals("00", time.getText().toString());
         int timedOut = ac.mCurPass;
-        clickDialog(R.id.ivNext);
+        restartsTimedBoard(ac);
         assertEquals(timedOut, ac.mCurPass);
-        assertEquals(12, view.getChildCount());
-        assertEquals(Color.BLACK, time.getCurrentTextColor());
-        idle(400);
-        assertEquals("59", time.getText().toString());
 
         // leaving the screen stops the timer
         ctl.pause().stop().destroy();
