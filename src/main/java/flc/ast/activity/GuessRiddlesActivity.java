@@ -110,7 +110,8 @@ public class GuessRiddlesActivity extends BaseAc<ActivityGuessRiddlesBinding> {
 
     @Override
     public void onClickCallback(View v) {
-        if (v.getId() == 2131296686) {
+        // Past the last level no twister is loaded, so there is nothing to reveal.
+        if (v.getId() == 2131296686 && mBrainTwister != null) {
             ToastUtils.showShort(mBrainTwister.getAnswer());
         }
     }

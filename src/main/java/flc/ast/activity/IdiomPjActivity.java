@@ -104,7 +104,8 @@ public class IdiomPjActivity extends BaseAc<ActivityIdiomPjBinding> {
 
     @Override
     public void onClickCallback(View v) {
-        if (v == mDataBinding.ivTip) {
+        // Before the puzzle has loaded there are no adapters, so a hint does nothing.
+        if (v == mDataBinding.ivTip && mCellAdapter != null) {
             IdiomPjCharAdapter charAdapter = mCharAdapter;
             IdiomPjCellAdapter cellAdapter = mCellAdapter;
             // With no cell selected, selCell is null and charAdapter decides which view, if any,

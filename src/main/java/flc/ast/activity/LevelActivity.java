@@ -153,7 +153,7 @@ public class LevelActivity extends BaseAc<ActivityLevelBinding> {
                     }
                     mLevelAdapter.setList(brainTwisterList);
                 }
-                for (int i = 0; i < brainTwisterList.size()/45 + 1;i++) {
+                for (int i = 0; i < (brainTwisterList == null ? 0 : brainTwisterList.size())/45 + 1;i++) {
                     indicators.add(i);
                 }
                 break;

@@ -59,8 +59,10 @@ public class TwisterActivity extends BaseAc<ActivityTwisterBinding> {
     @Override
     public void initData() {
         // The handed-over list is taken once and the holder is cleared, so a later launch cannot
-        // pick up a stale list.
-        List<BrainTwister> twisters = TwisterHolder.INSTANCE.twisters;
+        // pick up a stale list. A recreated screen finds the holder empty and reloads the list
+        // that the level picker hands over.
+        List<BrainTwister> twisters = TwisterHolder.INSTANCE.twisters != null
+                ? TwisterHolder.INSTANCE.twisters : BrainTwisterGamer.getInstance().getAllTwisters();
         boolean valid = twisters != null;
         if (valid) {
             TwisterHolder.INSTANCE.twisters = null;

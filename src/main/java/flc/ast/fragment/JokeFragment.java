@@ -99,8 +99,9 @@ public class JokeFragment extends BaseNoModelFragment<FragmentJokeBinding> {
             case R.id.ivNext:
             case R.id.ivRefresh:
                 // Next and Refresh both make another random pick from the list already loaded.
-                // Neither fetches again, and the list is set only in updateView.
-                mDataBinding.tvContent.setText(mJokeBeanList.get(MathUtil.randomInt(0, mJokeBeanList.size() - 1)).getContent());
+                // Neither fetches again, and the list is set only in updateView, so before the
+                // first jokes arrive they do nothing.
+                if (mJokeBeanList != null) mDataBinding.tvContent.setText(mJokeBeanList.get(MathUtil.randomInt(0, mJokeBeanList.size() - 1)).getContent());
                 break;
             case R.id.ivCopy:
                 // Copies the text as shown, trimmed, labelled with the package name.

@@ -173,6 +173,8 @@ public class Fragment1 extends BaseNoModelFragment<Fragment1Binding> {
      * 收藏日签
      */
     private void collectIdiom() {
+        // Before the first idiom arrives there is nothing to collect.
+        if (mIdiom == null) return;
         List<Integer> collectIdiomIds = CollectManager.getInstance().getCollectIdiomIds();
         boolean isCollect = collectIdiomIds != null && collectIdiomIds.contains(mIdiom.getId());
         if (isCollect) {

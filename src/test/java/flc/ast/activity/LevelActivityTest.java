@@ -16,6 +16,7 @@ import com.stark.idiom.lib.xx.IdiomXxProvider;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
@@ -59,11 +60,13 @@ public class LevelActivityTest {
 
         rv.findViewHolderForAdapterPosition(2).itemView.performClick();
         assertEquals(2, TwisterActivity.sPassIndex);
-        TwisterActivity twister = Robolectric.buildActivity(TwisterActivity.class,
-                shadowOf(ac).getNextStartedActivity()).setup().get();
+        ActivityController<TwisterActivity> twister = Robolectric.buildActivity(TwisterActivity.class,
+                shadowOf(ac).getNextStartedActivity()).setup();
         assertNull(TwisterHolder.INSTANCE.twisters);
-        assertEquals(BrainTwisterGamer.getInstance().getAllTwisters().get(2).getQuestion(),
-                twister.mDataBinding.e.getText().toString());
+        String question = BrainTwisterGamer.getInstance().getAllTwisters().get(2).getQuestion();
+        assertEquals(question, twister.get().mDataBinding.e.getText().toString());
+        // Turned or otherwise recreated, the screen keeps its question.
+        assertEquals(question, twister.recreate().get().mDataBinding.e.getText().toString());
 
         rv.findViewHolderForAdapterPosition(3).itemView.performClick();
         assertNull(shadowOf(ac).getNextStartedActivity());

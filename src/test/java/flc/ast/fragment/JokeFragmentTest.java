@@ -50,9 +50,13 @@ public class JokeFragmentTest {
     public void tabsLoadTheirCategoryAndCopyPutsTheJokeOnTheClipboard() throws Exception {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         home.mDataBinding.tabBar.getChildAt(4).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        home.getSupportFragmentManager().executePendingTransactions();
         JokeFragment fragment = (JokeFragment) home.getSupportFragmentManager().findFragmentById(R.id.container);
         FragmentJokeBinding binding = fragment.mDataBinding;
+        // Next before the first jokes arrive leaves the page blank.
+        binding.ivNext.performClick();
+        assertEquals("", binding.tvContent.getText().toString());
+        shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals(home.getResources().getStringArray(R.array.joke_categories).length, binding.tabLayout.getTabCount());
         assertEquals(0xFF4CAF4E, tabColor(binding, 0));

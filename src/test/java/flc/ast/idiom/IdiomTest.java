@@ -68,6 +68,12 @@ public class IdiomTest {
 
     @Test
     public void dailyCard() throws Exception {
+        // Tapping the heart before the first idiom arrives saves nothing.
+        HomeActivity early = Robolectric.buildActivity(HomeActivity.class).create().start().get();
+        Fragment1 first = (Fragment1) early.getSupportFragmentManager().findFragmentById(R.id.container);
+        assertNull(first.mIdiom);
+        first.mDataBinding.ivFav.performClick();
+        assertTrue(CollectManager.getInstance().getCollectIdiomIds().isEmpty());
         Fragment1 f = host(0);
         Fragment1Binding b = f.mDataBinding;
         View card = b.cardContainer.getChildAt(0);
@@ -241,6 +247,10 @@ public class IdiomTest {
         // Keyword matches span letters: each change of first letter shows its header.
         b.etSearch.setText("一");
         later(50);
+        assertEquals(13, idioms.getData().size());
+        b.refreshLayout.autoLoadMore();
+        later(2000);
+        assertEquals(View.GONE, b.emptyView.getVisibility());
         assertEquals(13, idioms.getData().size());
         for (int i = 0; i < 13; i++) {
             boolean newLetter = i == 0 || idioms.getItem(i).getAbbreviation().charAt(0)

@@ -251,7 +251,9 @@ public class RiddleTest {
     @Test
     public void twisterCharGamePastLastLevelShowsEndToast() {
         RiddlePassUtil.sp.put(key(RiddleConst.FuncType.TWISTER), 45);
-        Robolectric.buildActivity(GuessRiddlesActivity.class).setup();
+        GuessRiddlesActivity activity = Robolectric.buildActivity(GuessRiddlesActivity.class).setup().get();
+        assertEquals("已经是最后一关了", toast());
+        tap(activity.mDataBinding.ivTip);
         assertEquals("已经是最后一关了", toast());
     }
 
