@@ -44,33 +44,33 @@ public class DataBinderMapperImpl {
             case R.layout.item_rv_singer_char_style:
                 return new flc.ast.databinding.ItemRvSingerCharStyleBindingImpl(component, root, root.findViewById(R.id.charView));
             case R.layout.layout_top_bar:
-                return new v4.LayoutTopBarBinding(root);
+                return new flc.ast.databinding.LayoutTopBarBinding(root);
             case R.layout.activity_idiom:
-                return new v4.ActivityIdiomBinding(root);
+                return new flc.ast.databinding.ActivityIdiomBinding(root);
             case R.layout.activity_idiom_desc:
-                return new v4.ActivityIdiomDescBinding(root);
+                return new flc.ast.databinding.ActivityIdiomDescBinding(root);
             case R.layout.activity_idiom_xx2:
-                return new v4.ActivityIdiomXx2Binding(root);
+                return new flc.ast.databinding.ActivityIdiomXx2Binding(root);
             case R.layout.activity_idiom_xx_tz:
-                return new v4.ActivityIdiomXxTz2Binding(root);
+                return new flc.ast.databinding.ActivityIdiomXxTz2Binding(root);
             case R.layout.activity_level:
-                return new v4.ActivityLevelBinding(root);
+                return new flc.ast.databinding.ActivityLevelBinding(root);
             case R.layout.activity_twister:
-                return new v4.ActivityTwisterBinding(root);
+                return new flc.ast.databinding.ActivityTwisterBinding(root);
             case R.layout.dialog_pass:
-                return new v4.DialogPassBinding(root);
+                return new flc.ast.databinding.DialogPassBinding(root);
             case R.layout.dialog_tip:
-                return new v4.DialogTipBinding(root);
+                return new flc.ast.databinding.DialogTipBinding(root);
             case R.layout.item_letter:
-                return new databinding.ItemLetterBinding(root);
+                return new flc.ast.databinding.ItemLetterBinding(root);
             case R.layout.item_level:
-                return new databinding.ItemLevelBinding(root);
+                return new flc.ast.databinding.ItemLevelBinding(root);
             case R.layout.item_level_indicator:
-                return new databinding.ItemLevelIndicatorBinding(root);
+                return new flc.ast.databinding.ItemLevelIndicatorBinding(root);
             case R.layout.item_select_twister:
-                return new databinding.ItemSelectTwisterBinding(root);
+                return new flc.ast.databinding.ItemSelectTwisterBinding(root);
             case R.layout.item_idiom_top:
-                return new databinding.ItemTopIdiomBinding(root);
+                return new flc.ast.databinding.ItemTopIdiomBinding(root);
             case R.layout.activity_home:
                 return new flc.ast.databinding.ActivityHomeBinding(root);
             case R.layout.activity_f_c_idiom_detail:

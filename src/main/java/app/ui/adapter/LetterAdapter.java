@@ -8,7 +8,7 @@ import stark.common.basic.adapter.BaseDBRVAdapter;
 
 import bean.LetterItem;
 
-import databinding.ItemLetterBinding;
+import flc.ast.databinding.ItemLetterBinding;
 
 public class LetterAdapter extends BaseDBRVAdapter<LetterItem, ItemLetterBinding> {
     public LetterAdapter() {

@@ -8,7 +8,7 @@ import hfgl.cylys.xbvc.R;
 
 import stark.common.basic.adapter.BaseDBRVAdapter;
 
-import databinding.ItemLevelBinding;
+import flc.ast.databinding.ItemLevelBinding;
 
 public class LevelAdapter extends BaseDBRVAdapter<Object, ItemLevelBinding> {
     /**

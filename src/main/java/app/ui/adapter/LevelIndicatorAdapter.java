@@ -6,7 +6,7 @@ import hfgl.cylys.xbvc.R;
 
 import stark.common.basic.adapter.BaseDBRVAdapter;
 
-import databinding.ItemLevelIndicatorBinding;
+import flc.ast.databinding.ItemLevelIndicatorBinding;
 
 public class LevelIndicatorAdapter extends BaseDBRVAdapter<Integer, ItemLevelIndicatorBinding> {
     public int selectedIndex;

@@ -8,7 +8,7 @@ import stark.common.basic.adapter.BaseDBRVAdapter;
 
 import bean.IdiomItem;
 
-import databinding.ItemTopIdiomBinding;
+import flc.ast.databinding.ItemTopIdiomBinding;
 
 /**
  * Binds each IdiomItem's word and pinyin into the item_idiom_top data-binding layout, one row

@@ -9,7 +9,7 @@ import hfgl.cylys.xbvc.R;
 
 import stark.common.basic.adapter.BaseDBRVAdapter;
 
-import databinding.ItemSelectTwisterBinding;
+import flc.ast.databinding.ItemSelectTwisterBinding;
 
 public class TwisterAdapter extends BaseDBRVAdapter<BrainTwister, ItemSelectTwisterBinding> {
     /**

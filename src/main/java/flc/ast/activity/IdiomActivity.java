@@ -31,7 +31,7 @@ import app.ui.adapter.LetterAdapter;
 
 import bean.LetterItem;
 
-import v4.ActivityIdiomBinding;
+import flc.ast.databinding.ActivityIdiomBinding;
 
 import java.util.ArrayList;
 import java.util.List;

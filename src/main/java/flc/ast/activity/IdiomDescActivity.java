@@ -15,7 +15,7 @@ import app.ui.adapter.TopIdiomAdapter;
 
 import bean.IdiomItem;
 
-import v4.ActivityIdiomDescBinding;
+import flc.ast.databinding.ActivityIdiomDescBinding;
 
 import java.util.ArrayList;
 import java.util.List;

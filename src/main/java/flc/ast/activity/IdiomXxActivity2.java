@@ -29,7 +29,7 @@ import stark.common.basic.utils.FastClickUtil;
 
 import app.ui.adapter.CharGridAdapter;
 
-import v4.ActivityIdiomXx2Binding;
+import flc.ast.databinding.ActivityIdiomXx2Binding;
 
 import coin.CoinManager;
 

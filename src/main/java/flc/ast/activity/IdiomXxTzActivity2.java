@@ -31,7 +31,7 @@ import stark.common.basic.utils.FastClickUtil;
 
 import app.ui.adapter.CharGridAdapter;
 
-import v4.ActivityIdiomXxTz2Binding;
+import flc.ast.databinding.ActivityIdiomXxTz2Binding;
 
 import coin.CoinManager;
 

@@ -28,7 +28,7 @@ import stark.common.basic.utils.FastClickUtil;
 import app.ui.adapter.LevelAdapter;
 import app.ui.adapter.LevelIndicatorAdapter;
 
-import v4.ActivityLevelBinding;
+import flc.ast.databinding.ActivityLevelBinding;
 
 import coin.CoinManager;
 
@@ -49,29 +49,29 @@ public class LevelActivity extends BaseAc<ActivityLevelBinding> {
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent5(this,mDataBinding.d);
-        // Mode 1 hides g, which onResume fills with the coin balance, along with b. Mode 2 hides
-        // only c.
+        EventStatProxy.getInstance().statEvent5(this,mDataBinding.event5Container);
+        // Mode 1 hides tvCoin, which onResume fills with the coin balance, along with ivCoin. Mode 2
+        // hides only ivLevelTitle.
         if (mode==1) {
-            mDataBinding.b.setVisibility(View.GONE);
-            mDataBinding.g.setVisibility(View.GONE);
+            mDataBinding.ivCoin.setVisibility(View.GONE);
+            mDataBinding.tvCoin.setVisibility(View.GONE);
         }else if (mode==2){
-            mDataBinding.c.setVisibility(View.GONE);
+            mDataBinding.ivLevelTitle.setVisibility(View.GONE);
         }
         mLevelAdapter = new LevelAdapter();
         // 9 rows by 5 columns gives 45 cells per page, the same 45 that initData uses to count
         // indicator pages.
         layoutManager = new PagerGridLayoutManager(9, 5, 1);
-        mDataBinding.f.setLayoutManager(layoutManager);
-        mDataBinding.f.setAdapter(mLevelAdapter);
-        new PagerSnapHelper().attachToRecyclerView(mDataBinding.f);
+        mDataBinding.rvLevel.setLayoutManager(layoutManager);
+        mDataBinding.rvLevel.setAdapter(mLevelAdapter);
+        new PagerSnapHelper().attachToRecyclerView(mDataBinding.rvLevel);
         mLevelAdapter.setOnItemClickListener(this);
-        mDataBinding.a.setOnClickListener(this);
+        mDataBinding.ivBack.setOnClickListener(this);
 
         //指示器
-        mDataBinding.e.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
+        mDataBinding.rvIndicator.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
         mLevelIndicatorAdapter = new LevelIndicatorAdapter();
-        mDataBinding.e.setAdapter(mLevelIndicatorAdapter);
+        mDataBinding.rvIndicator.setAdapter(mLevelIndicatorAdapter);
 
         layoutManager.setPageListener(new PagerGridLayoutManager.PageListener() {});
     }
@@ -103,7 +103,7 @@ public class LevelActivity extends BaseAc<ActivityLevelBinding> {
     public void onResume() {
         super.onResume();
         //余额
-        mDataBinding.g.setText(String.valueOf(CoinManager.getCoins()));
+        mDataBinding.tvCoin.setText(String.valueOf(CoinManager.getCoins()));
         switch (mode){
             case 1:
                 // The idiom pref holds a 1-based pass number, with a default of 1, so subtracting

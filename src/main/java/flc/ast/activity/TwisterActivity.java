@@ -28,7 +28,7 @@ import stark.common.basic.event.EventStatProxy;
 
 import app.ui.adapter.TwisterAdapter;
 
-import v4.ActivityTwisterBinding;
+import flc.ast.databinding.ActivityTwisterBinding;
 
 import coin.CoinManager;
 
@@ -44,15 +44,15 @@ public class TwisterActivity extends BaseAc<ActivityTwisterBinding> {
     private TwisterAdapter mSelectTwisterAdapter;
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(this,mDataBinding.b);
-        EventStatProxy.getInstance().statEvent5(this,mDataBinding.c);
+        EventStatProxy.getInstance().statEvent1(this,mDataBinding.event1Container);
+        EventStatProxy.getInstance().statEvent5(this,mDataBinding.event5Container);
         mBrainTwisters = new ArrayList<>();
-        mDataBinding.f.setOnClickListener(this);
-        mDataBinding.a.setOnClickListener(this);
+        mDataBinding.tvTip.setOnClickListener(this);
+        mDataBinding.ivBack.setOnClickListener(this);
         //选项
-        mDataBinding.d.setLayoutManager(new LinearLayoutManager(mContext));
+        mDataBinding.rvOption.setLayoutManager(new LinearLayoutManager(mContext));
         mSelectTwisterAdapter = new TwisterAdapter();
-        mDataBinding.d.setAdapter(mSelectTwisterAdapter);
+        mDataBinding.rvOption.setAdapter(mSelectTwisterAdapter);
         mSelectTwisterAdapter.setOnItemClickListener(this);
     }
 
@@ -73,13 +73,13 @@ public class TwisterActivity extends BaseAc<ActivityTwisterBinding> {
                 Collections.reverse(mBrainTwisters);
             }
         }
-        mDataBinding.g.setText(String.valueOf(CoinManager.getCoins()));
+        mDataBinding.tvCoin.setText(String.valueOf(CoinManager.getCoins()));
         setGuessInfo();
     }
 
     private void setGuessInfo() {
         final BrainTwister brainTwister = mBrainTwisters.get(sPassIndex);
-        mDataBinding.e.setText(brainTwister.getQuestion());
+        mDataBinding.tvQuestion.setText(brainTwister.getQuestion());
         rightAnswer = brainTwister.getAnswer();
         mSelectTwisterAdapter.setList(BrainTwisterGamer.getInstance().getOptionTwisters(brainTwister,4));
     }
@@ -94,7 +94,7 @@ public class TwisterActivity extends BaseAc<ActivityTwisterBinding> {
             }else {
                 ToastUtils.showShort(rightAnswer);
                 CoinManager.consume();
-                mDataBinding.g.setText(String.valueOf(CoinManager.getCoins()));
+                mDataBinding.tvCoin.setText(String.valueOf(CoinManager.getCoins()));
             }
         }
     }
@@ -158,7 +158,7 @@ public class TwisterActivity extends BaseAc<ActivityTwisterBinding> {
             mSelectTwisterAdapter.highlighted = true;
             mSelectTwisterAdapter.notifyDataSetChanged();
             setGuessInfo();
-            mDataBinding.g.setText(String.valueOf(CoinManager.getCoins()));
+            mDataBinding.tvCoin.setText(String.valueOf(CoinManager.getCoins()));
         }else {
             ToastUtils.showShort(R.string.next_pass_hint);
         }

@@ -7,7 +7,7 @@ import hfgl.cylys.xbvc.R;
 
 import stark.common.basic.base.BaseSmartDialog;
 
-import v4.DialogPassBinding;
+import flc.ast.databinding.DialogPassBinding;
 
 import coin.CoinManager;
 
@@ -32,12 +32,12 @@ public class PassDialog extends BaseSmartDialog<DialogPassBinding> implements Vi
     public void initView(View v) {
         // initView reads isOver and mNum once, so setOver and setNum must be called before the
         // view is built.
-        mDataBinding.a.setBackgroundResource(isOver ? R.drawable.achaungguancg : R.drawable.ashijiandao);
-        mDataBinding.c.setImageResource(isOver ? R.drawable.axiayiguan : R.drawable.azaicitiaozhan);
-        mDataBinding.d.setVisibility(isOver ? View.VISIBLE : View.GONE);
-        mDataBinding.e.setText(mNum + "个");
-        mDataBinding.c.setOnClickListener(this);
-        mDataBinding.b.setOnClickListener(this);
+        mDataBinding.llPass.setBackgroundResource(isOver ? R.drawable.achaungguancg : R.drawable.ashijiandao);
+        mDataBinding.ivNext.setImageResource(isOver ? R.drawable.axiayiguan : R.drawable.azaicitiaozhan);
+        mDataBinding.llCoin.setVisibility(isOver ? View.VISIBLE : View.GONE);
+        mDataBinding.tvNum.setText(mNum + "个");
+        mDataBinding.ivNext.setOnClickListener(this);
+        mDataBinding.ivHome.setOnClickListener(this);
     }
 
     @Override

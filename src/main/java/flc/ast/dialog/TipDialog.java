@@ -11,7 +11,7 @@ import hfgl.cylys.xbvc.R;
 import stark.common.basic.base.BaseSmartDialog;
 import stark.common.basic.inf.IRetCallback;
 
-import v4.DialogTipBinding;
+import flc.ast.databinding.DialogTipBinding;
 
 /**
  * Dialog with two layouts. In start mode it shows a challenge prompt. Otherwise it shows a word
@@ -35,7 +35,7 @@ public class TipDialog extends BaseSmartDialog<DialogTipBinding> implements View
             @Override
             public void onResult(Idiom idiom) {
                 // The label 释义 is put in front of the explanation text.
-                mDataBinding.d.setText("释义：" + idiom.getExplanation());
+                mDataBinding.tvExplain.setText("释义：" + idiom.getExplanation());
             }
         });
     }
@@ -47,16 +47,16 @@ public class TipDialog extends BaseSmartDialog<DialogTipBinding> implements View
 
     @Override
     public void initView(View v) {
-        mDataBinding.a.setBackgroundResource(isStart ? R.drawable.atiaozhanms : R.drawable.acibantchuang);
-        mDataBinding.b.setImageResource(isStart ? R.drawable.akaishitiaozhan : R.drawable.awozhidao);
+        mDataBinding.llTip.setBackgroundResource(isStart ? R.drawable.atiaozhanms : R.drawable.acibantchuang);
+        mDataBinding.ivStart.setImageResource(isStart ? R.drawable.akaishitiaozhan : R.drawable.awozhidao);
         // c is hidden in start mode and shown in word mode.
-        mDataBinding.c.setVisibility(isStart ? View.GONE : View.VISIBLE);
-        mDataBinding.b.setOnClickListener(this);
+        mDataBinding.llWord.setVisibility(isStart ? View.GONE : View.VISIBLE);
+        mDataBinding.ivStart.setOnClickListener(this);
         // Only word mode uses mWord, so setWord must be called before the view is built. setStart
         // must also come first, since initView reads isStart once.
         if (!isStart) {
             getIdiom(mWord);
-            mDataBinding.e.setText(mWord);
+            mDataBinding.tvWord.setText(mWord);
         }
     }
 

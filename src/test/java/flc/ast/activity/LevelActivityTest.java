@@ -31,11 +31,11 @@ public class LevelActivityTest {
         SPUtils.getInstance().put("Idiom", 3);
         LevelActivity.mode = 1;
         LevelActivity ac = Robolectric.buildActivity(LevelActivity.class).setup().get();
-        assertEquals(View.GONE, ac.mDataBinding.g.getVisibility());
-        assertEquals(View.GONE, ac.mDataBinding.b.getVisibility());
-        RecyclerView rv = ac.mDataBinding.f;
+        assertEquals(View.GONE, ac.mDataBinding.tvCoin.getVisibility());
+        assertEquals(View.GONE, ac.mDataBinding.ivCoin.getVisibility());
+        RecyclerView rv = ac.mDataBinding.rvLevel;
         assertEquals(IdiomXxProvider.getLevelCount() / 10, rv.getAdapter().getItemCount());
-        assertEquals(3, ac.mDataBinding.e.getAdapter().getItemCount());
+        assertEquals(3, ac.mDataBinding.rvIndicator.getAdapter().getItemCount());
 
         rv.findViewHolderForAdapterPosition(2).itemView.performClick();
         assertEquals(IdiomXxActivity2.class.getName(), shadowOf(ac).getNextStartedActivity().getComponent().getClassName());
@@ -53,9 +53,9 @@ public class LevelActivityTest {
         CoinManager.addCoins(7);
         LevelActivity.mode = 2;
         LevelActivity ac = Robolectric.buildActivity(LevelActivity.class).setup().get();
-        assertEquals(View.GONE, ac.mDataBinding.c.getVisibility());
-        assertEquals("7", ac.mDataBinding.g.getText().toString());
-        RecyclerView rv = ac.mDataBinding.f;
+        assertEquals(View.GONE, ac.mDataBinding.ivLevelTitle.getVisibility());
+        assertEquals("7", ac.mDataBinding.tvCoin.getText().toString());
+        RecyclerView rv = ac.mDataBinding.rvLevel;
         assertEquals(BrainTwisterGamer.getInstance().getAllTwisters().size(), rv.getAdapter().getItemCount());
 
         rv.findViewHolderForAdapterPosition(2).itemView.performClick();
@@ -64,9 +64,9 @@ public class LevelActivityTest {
                 shadowOf(ac).getNextStartedActivity()).setup();
         assertNull(TwisterHolder.INSTANCE.twisters);
         String question = BrainTwisterGamer.getInstance().getAllTwisters().get(2).getQuestion();
-        assertEquals(question, twister.get().mDataBinding.e.getText().toString());
+        assertEquals(question, twister.get().mDataBinding.tvQuestion.getText().toString());
         // Turned or otherwise recreated, the screen keeps its question.
-        assertEquals(question, twister.recreate().get().mDataBinding.e.getText().toString());
+        assertEquals(question, twister.recreate().get().mDataBinding.tvQuestion.getText().toString());
 
         rv.findViewHolderForAdapterPosition(3).itemView.performClick();
         assertNull(shadowOf(ac).getNextStartedActivity());

@@ -59,8 +59,8 @@ import flc.ast.fragment2.Fragment2;
 import flc.ast.fragment3.Fragment3;
 import hfgl.cylys.xbvc.R;
 import stark.common.basic.utils.TimeUtil;
-import v4.ActivityIdiomBinding;
-import v4.ActivityIdiomDescBinding;
+import flc.ast.databinding.ActivityIdiomBinding;
+import flc.ast.databinding.ActivityIdiomDescBinding;
 
 @RunWith(RobolectricTestRunner.class)
 public class IdiomTest {

@@ -53,7 +53,7 @@ import flc.ast.HomeActivity;
 import flc.ast.data.TwisterHolder;
 import flc.ast.fragment.RiddleFragment;
 import hfgl.cylys.xbvc.R;
-import v4.ActivityTwisterBinding;
+import flc.ast.databinding.ActivityTwisterBinding;
 
 @RunWith(RobolectricTestRunner.class)
 public class RiddleTest {
@@ -119,34 +119,34 @@ public class RiddleTest {
         CoinManager.addCoins(3);
         TwisterActivity activity = startTwister(0);
         ActivityTwisterBinding b = activity.mDataBinding;
-        BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) b.d.getAdapter();
-        assertEquals("什么路最窄？", b.e.getText().toString());
+        BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) b.rvOption.getAdapter();
+        assertEquals("什么路最窄？", b.tvQuestion.getText().toString());
         assertEquals(4, adapter.getItemCount());
 
-        View wrongRow = row(b.d, optionOf(adapter, "冤家路窄", false));
+        View wrongRow = row(b.rvOption, optionOf(adapter, "冤家路窄", false));
         TextView wrong = wrongRow.findViewById(R.id.tvAnswer);
         tap(wrongRow);
         assertEquals(Color.parseColor("#FFFF3737"), wrong.getCurrentTextColor());
         assertEquals(ToneGenerator.TONE_PROP_NACK, lastTone());
         idle(500);
-        row(b.d, 0);
+        row(b.rvOption, 0);
         assertEquals(Color.parseColor("#FF5C3A0A"), wrong.getCurrentTextColor());
 
-        tap(b.f);
+        tap(b.tvTip);
         assertEquals("冤家路窄", toast());
         assertEquals(1, CoinManager.getCoins());
-        tap(b.f);
+        tap(b.tvTip);
         assertEquals("金币不足", toast());
 
-        View rightRow = row(b.d, optionOf(adapter, "冤家路窄", true));
+        View rightRow = row(b.rvOption, optionOf(adapter, "冤家路窄", true));
         TextView right = rightRow.findViewById(R.id.tvAnswer);
         tap(rightRow);
         assertEquals(Color.parseColor("#FF1AC039"), right.getCurrentTextColor());
         assertEquals(ToneGenerator.TONE_PROP_ACK, lastTone());
         idle(500);
-        assertEquals("什么东西你越生气，它就越大？", b.e.getText().toString());
+        assertEquals("什么东西你越生气，它就越大？", b.tvQuestion.getText().toString());
         assertEquals(2, CoinManager.getCoins());
-        assertEquals("2", b.g.getText().toString());
+        assertEquals("2", b.tvCoin.getText().toString());
         assertEquals(1, SPUtils.getInstance().getInt("Twister", -1));
     }
 
@@ -155,8 +155,8 @@ public class RiddleTest {
         SPUtils.getInstance().put("Twister", 44);
         TwisterActivity activity = startTwister(44);
         ActivityTwisterBinding b = activity.mDataBinding;
-        BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) b.d.getAdapter();
-        tap(row(b.d, optionOf(adapter, "热狗", true)));
+        BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) b.rvOption.getAdapter();
+        tap(row(b.rvOption, optionOf(adapter, "热狗", true)));
         idle(500);
         assertEquals("已经是最后一题了", toast());
         assertEquals(0, CoinManager.getCoins());

@@ -1,4 +1,4 @@
-package v4;
+package flc.ast.databinding;
 
 import android.view.View;
 import android.widget.ImageView;

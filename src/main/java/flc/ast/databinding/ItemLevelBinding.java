@@ -1,4 +1,4 @@
-package databinding;
+package flc.ast.databinding;
 
 import android.view.View;
 import android.widget.TextView;
