@@ -1,6 +1,6 @@
 package flc.ast.activity;
 
-import a5.TickListener;
+import flc.ast.util.TickListener;
 
 import android.graphics.Color;
 import android.widget.TextView;

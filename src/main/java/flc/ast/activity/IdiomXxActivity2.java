@@ -33,7 +33,7 @@ import flc.ast.databinding.ActivityIdiomXx2Binding;
 
 import coin.CoinManager;
 
-import w4.NumberUtil;
+import flc.ast.util.NumberUtil;
 
 /**
  * Level mode: the level comes from the static mCurPass, and passing a level moves to the next one

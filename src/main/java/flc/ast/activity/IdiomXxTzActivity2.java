@@ -23,7 +23,7 @@ import hfgl.cylys.xbvc.R;
 
 import java.util.List;
 
-import a5.TickTimer;
+import flc.ast.util.TickTimer;
 
 import stark.common.basic.anim.ViewFlyAnimator;
 import stark.common.basic.event.EventStatProxy;

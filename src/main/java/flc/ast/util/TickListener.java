@@ -1,4 +1,4 @@
-package a5;
+package flc.ast.util;
 
 public interface TickListener {
     void onTick(long millisUntilFinished);

@@ -1,4 +1,4 @@
-package w4;
+package flc.ast.util;
 
 public class NumberUtil {
     private static final String[] DIGITS = {"零", "一", "二", "三", "四", "五", "六", "七", "八", "九"};

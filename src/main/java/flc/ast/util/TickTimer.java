@@ -1,4 +1,4 @@
-package a5;
+package flc.ast.util;
 
 import android.os.Handler;
 import android.os.Looper;
