@@ -10,28 +10,28 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class FragmentRiddleBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView ivRiddleBooks;
+  public final ImageView ivRiddle;
 
   @NonNull
-  public final ImageView ivRiddleHome;
+  public final ImageView ivLianLianKan;
 
   @NonNull
-  public final RelativeLayout llRiddleBooks;
+  public final RelativeLayout event1Container;
 
   @NonNull
-  public final RelativeLayout llRiddleHome;
+  public final RelativeLayout event5Container;
 
   /**
    * Takes the root first and the component last, unlike the other bindings here.
    */
-  public FragmentRiddleBinding(View _root, ImageView ivRiddleBooks, ImageView ivRiddleHome,
-      RelativeLayout llRiddleBooks, RelativeLayout llRiddleHome,
+  public FragmentRiddleBinding(View _root, ImageView ivRiddle, ImageView ivLianLianKan,
+      RelativeLayout event1Container, RelativeLayout event5Container,
       DataBindingComponent _bindingComponent) {
     // Zero local fields, so this binding observes nothing.
     super((Object) _bindingComponent, _root, 0);
-    this.ivRiddleBooks = ivRiddleBooks;
-    this.ivRiddleHome = ivRiddleHome;
-    this.llRiddleBooks = llRiddleBooks;
-    this.llRiddleHome = llRiddleHome;
+    this.ivRiddle = ivRiddle;
+    this.ivLianLianKan = ivLianLianKan;
+    this.event1Container = event1Container;
+    this.event5Container = event5Container;
   }
 }

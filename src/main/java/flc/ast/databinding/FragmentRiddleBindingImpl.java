@@ -27,10 +27,10 @@ public class FragmentRiddleBindingImpl extends FragmentRiddleBinding {
     /**
      * Argument order matches FragmentRiddleBinding: root first, component last.
      */
-    public FragmentRiddleBindingImpl(@NonNull View root, @NonNull ImageView ivRiddleBooks
-            , @NonNull ImageView ivRiddleHome, @NonNull RelativeLayout llRiddleBooks, @NonNull RelativeLayout llRiddleHome
+    public FragmentRiddleBindingImpl(@NonNull View root, @NonNull ImageView ivRiddle
+            , @NonNull ImageView ivLianLianKan, @NonNull RelativeLayout event1Container, @NonNull RelativeLayout event5Container
             , @Nullable DataBindingComponent bindingComponent) {
-        super(root, ivRiddleBooks, ivRiddleHome, llRiddleBooks, llRiddleHome, bindingComponent);
+        super(root, ivRiddle, ivLianLianKan, event1Container, event5Container, bindingComponent);
     }
 
     @Override

@@ -22,10 +22,10 @@ public class RiddleFragment extends BaseNoModelFragment<FragmentRiddleBinding> {
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(mActivity, mDataBinding.llRiddleBooks);
-        EventStatProxy.getInstance().statEvent5(mActivity, mDataBinding.llRiddleHome);
-        mDataBinding.ivRiddleBooks.setOnClickListener(this);
-        mDataBinding.ivRiddleHome.setOnClickListener(this);
+        EventStatProxy.getInstance().statEvent1(mActivity, mDataBinding.event1Container);
+        EventStatProxy.getInstance().statEvent5(mActivity, mDataBinding.event5Container);
+        mDataBinding.ivRiddle.setOnClickListener(this);
+        mDataBinding.ivLianLianKan.setOnClickListener(this);
     }
 
     /**

@@ -169,18 +169,18 @@ public class RiddleTest {
         idle(0);
         tap(host.mDataBinding.tabBar.getChildAt(3));
         RiddleFragment fragment = (RiddleFragment) host.getSupportFragmentManager().findFragmentById(R.id.container);
-        tap(fragment.mDataBinding.ivRiddleHome);
+        tap(fragment.mDataBinding.ivLianLianKan);
         assertEquals(GuessRiddlesActivity.class.getName(),
                 shadowOf(host).getNextStartedActivity().getComponent().getClassName());
 
-        tap(fragment.mDataBinding.ivRiddleBooks);
+        tap(fragment.mDataBinding.ivRiddle);
         assertEquals(RiddleSayingActivity.class.getName(),
                 shadowOf(host).getNextStartedActivity().getComponent().getClassName());
         assertEquals(1, RiddleSayingActivity.mCurPos);
         assertEquals(1, ((Saying) RiddleSayingActivity.mCurItem).getSayingId());
 
         RiddlePassUtil.sp.put(key(RiddleConst.FuncType.SAYING), 7);
-        tap(fragment.mDataBinding.ivRiddleBooks);
+        tap(fragment.mDataBinding.ivRiddle);
         assertNotNull(shadowOf(host).getNextStartedActivity());
         assertEquals(7, RiddleSayingActivity.mCurPos);
         assertEquals(7, ((Saying) RiddleSayingActivity.mCurItem).getSayingId());
