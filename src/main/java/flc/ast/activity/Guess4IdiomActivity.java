@@ -18,6 +18,7 @@ import flc.ast.adapter.IdiomGuessAdapter;
 import flc.ast.databinding.ActivityGuess4IdiomBinding;
 
 import support.GuessItemDecoration;
+import hfgl.cylys.xbvc.R;
 
 /**
  * Idiom-guessing screen. An IdiomGuessGame produces each round, and its answer choices are listed
@@ -48,7 +49,7 @@ public class Guess4IdiomActivity extends BaseAc<ActivityGuess4IdiomBinding> {
 
     @Override
     public int onCreate() {
-        return 2131492911;
+        return R.layout.activity_guess4_idiom;
     }
 
     @Override
@@ -82,7 +83,7 @@ public class Guess4IdiomActivity extends BaseAc<ActivityGuess4IdiomBinding> {
 
     @Override
     public void onClickCallback(View v) {
-        if (v.getId() == 2131296686) {
+        if (v.getId() == R.id.ivTip) {
             // The tip shows the current answer word, so a round must already have been started by
             // onClickNext.
             ToastUtils.showShort(mGame.getAnswerIdiom().getWord());

@@ -27,6 +27,7 @@ import java.util.Collections;
 import java.util.List;
 
 import stark.common.basic.utils.FastClickUtil;
+import hfgl.cylys.xbvc.R;
 
 /**
  * Brain-twister level game. The player fills the answer slots in rvAnswer by tapping characters in
@@ -57,7 +58,7 @@ public class GuessRiddlesActivity extends BaseAc<ActivityGuessRiddlesBinding> {
 
     @Override
     public int onCreate() {
-        return 2131492912;
+        return R.layout.activity_guess_riddles;
     }
 
     @Override
@@ -69,7 +70,7 @@ public class GuessRiddlesActivity extends BaseAc<ActivityGuessRiddlesBinding> {
                 Collections.reverse(mBrainTwisterList);
             }
 
-            String encode = RiddlePassUtil.getPassKey(RiddleConst.FuncType.TWISTER, getString(2131755054));
+            String encode = RiddlePassUtil.getPassKey(RiddleConst.FuncType.TWISTER, getString(R.string.twister_kind));
             // With no saved value, play starts at index 0, the first level.
             int curPlayPos = RiddlePassUtil.sp.getInt(encode, 0);
             getSomeOnePassData(curPlayPos);
@@ -98,7 +99,7 @@ public class GuessRiddlesActivity extends BaseAc<ActivityGuessRiddlesBinding> {
     public void onClick(View v) {
         if (!FastClickUtil.isFastClick()) {
             switch (v.getId()) {
-                case 2131296673:
+                case R.id.ivBack:
                     this.onBackPressed();
                     break;
                 default:
@@ -111,7 +112,7 @@ public class GuessRiddlesActivity extends BaseAc<ActivityGuessRiddlesBinding> {
     @Override
     public void onClickCallback(View v) {
         // Past the last level no twister is loaded, so there is nothing to reveal.
-        if (v.getId() == 2131296686 && mBrainTwister != null) {
+        if (v.getId() == R.id.ivTip && mBrainTwister != null) {
             ToastUtils.showShort(mBrainTwister.getAnswer());
         }
     }
@@ -219,7 +220,7 @@ public class GuessRiddlesActivity extends BaseAc<ActivityGuessRiddlesBinding> {
     }
 
     private void getNowPassData(BrainTwister brainTwister) {
-        mDataBinding.tvLevel.setText(getString(2131755401, brainTwister.getId()));
+        mDataBinding.tvLevel.setText(getString(R.string.pass_level, brainTwister.getId()));
         // position is reset before the new slot list is installed, so filling starts at slot 0.
         // The slots start plain again, as after an undo.
         mCharItemSelAdapter.bgStyle = 0;
@@ -241,7 +242,7 @@ public class GuessRiddlesActivity extends BaseAc<ActivityGuessRiddlesBinding> {
         // The position is saved before the range check. An index past the last level is stored as
         // well, and shows the end toast again on the next launch.
         mCurPlayPos = pos;
-        String encode = RiddlePassUtil.getPassKey(RiddleConst.FuncType.TWISTER, getString(2131755054));
+        String encode = RiddlePassUtil.getPassKey(RiddleConst.FuncType.TWISTER, getString(R.string.twister_kind));
         RiddlePassUtil.sp.put(encode, mCurPlayPos);
         if (mBrainTwisterList == null) {
             return;
@@ -255,7 +256,7 @@ public class GuessRiddlesActivity extends BaseAc<ActivityGuessRiddlesBinding> {
             mBrainTwister = mBrainTwisterList.get(pos);
             getNowPassData(mBrainTwisterList.get(pos));
         } else {
-            ToastUtils.showShort(2131755400);
+            ToastUtils.showShort(R.string.pass_end);
         }
     }
 

@@ -28,6 +28,7 @@ import support.IdiomPjConsumer;
 
 import stark.common.basic.anim.ViewFlyAnimator;
 import stark.common.basic.utils.RxUtil;
+import hfgl.cylys.xbvc.R;
 
 /**
  * Idiom puzzle screen. The player picks an answer cell, then a character from the pool, and the
@@ -82,7 +83,7 @@ public class IdiomPjActivity extends BaseAc<ActivityIdiomPjBinding> {
 
     @Override
     public int onCreate() {
-        return 2131492915;
+        return R.layout.activity_idiom_pj;
     }
 
     @Override
@@ -160,7 +161,7 @@ public class IdiomPjActivity extends BaseAc<ActivityIdiomPjBinding> {
             IdiomPjCell curSelCell = mCellAdapter.curSelPos >= 0 ? mCellAdapter.getItem(mCellAdapter.curSelPos) : null;
             // A character cannot be placed until a cell has been selected.
             if (curSelCell == null) {
-                ToastUtils.showShort(2131755405);
+                ToastUtils.showShort(R.string.select_cell_first);
                 return;
             }
             /*

@@ -78,7 +78,7 @@ public class RiddleSayingActivity extends BaseAc<ActivityGuess4IdiomBinding> {
 
     @Override
     public int onCreate() {
-        return 2131492911;
+        return R.layout.activity_guess4_idiom;
     }
 
     @Override
@@ -109,7 +109,7 @@ public class RiddleSayingActivity extends BaseAc<ActivityGuess4IdiomBinding> {
 
     @Override
     public void onClickCallback(View v) {
-        if (v.getId() == 2131296686) {
+        if (v.getId() == R.id.ivTip) {
             ToastUtils.showShort(getCurItemKey());
         }
     }
@@ -144,7 +144,7 @@ public class RiddleSayingActivity extends BaseAc<ActivityGuess4IdiomBinding> {
         }
         // selKey stays null for items of other types, so they never count as correct.
         final boolean b = getCurItemKey().equals(selKey);
-        view.setBackgroundResource(b ? 2131231700 : 2131230981);
+        view.setBackgroundResource(b ? R.drawable.bg_choice_right : R.drawable.bg_choice_wrong);
         if (b) {
             // 回答正确
             new IdiomGameRetDialog(this).setListener(new ActivityEventHandler(this, 14)).show();
@@ -168,7 +168,7 @@ public class RiddleSayingActivity extends BaseAc<ActivityGuess4IdiomBinding> {
      */
     private void updateContentView() {
         // Shows something like "6/120", using the 1-based mCurPos.
-        mDataBinding.tvProgress.setText(getString(2131755561, mCurPos + "/" + mTotalCount));
+        mDataBinding.tvProgress.setText(getString(R.string.progress_format, mCurPos + "/" + mTotalCount));
         mDataBinding.tvQuestion.setText(getCurItemDesc());
     }
 

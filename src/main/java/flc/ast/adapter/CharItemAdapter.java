@@ -9,6 +9,7 @@ import flc.ast.databinding.ItemRvSingerCharStyleBinding;
 import java.util.ArrayList;
 
 import stark.common.basic.adapter.BaseDBRVAdapter;
+import hfgl.cylys.xbvc.R;
 
 /**
  * Renders one character per row; rows whose adapter position is listed in hiddenPositions are
@@ -17,7 +18,7 @@ import stark.common.basic.adapter.BaseDBRVAdapter;
 public class CharItemAdapter extends BaseDBRVAdapter<String, ItemRvSingerCharStyleBinding> {
 
     public CharItemAdapter() {
-        super(2131493336, 0);
+        super(R.layout.item_rv_singer_char_style, 0);
     }
 
     // adapter positions whose character view is hidden

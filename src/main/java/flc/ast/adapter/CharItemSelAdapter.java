@@ -5,11 +5,12 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import flc.ast.databinding.ItemRvSingerCharSelStyleBinding;
 
 import stark.common.basic.adapter.BaseDBRVAdapter;
+import hfgl.cylys.xbvc.R;
 
 public class CharItemSelAdapter extends BaseDBRVAdapter<String, ItemRvSingerCharSelStyleBinding> {
 
     public CharItemSelAdapter() {
-        super(2131493335, 0);
+        super(R.layout.item_rv_singer_char_sel_style, 0);
     }
 
     public int position = 0;
@@ -28,13 +29,13 @@ public class CharItemSelAdapter extends BaseDBRVAdapter<String, ItemRvSingerChar
         dataBinding.charView.setText(s);
         switch (bgStyle) {
             case 0:
-                dataBinding.charView.setBackgroundResource(2131231213);
+                dataBinding.charView.setBackgroundResource(R.drawable.bg_char_sel_normal);
                 break;
             case 1:
-                dataBinding.charView.setBackgroundResource(2131231699);
+                dataBinding.charView.setBackgroundResource(R.drawable.bg_char_sel_right);
                 break;
             case 2:
-                dataBinding.charView.setBackgroundResource(2131230980);
+                dataBinding.charView.setBackgroundResource(R.drawable.bg_char_sel_wrong);
                 break;
             // Any other bgStyle leaves the background the view already has.
             default:

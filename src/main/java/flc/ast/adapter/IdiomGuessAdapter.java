@@ -11,6 +11,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import stark.common.basic.adapter.BaseDBRVAdapter;
+import hfgl.cylys.xbvc.R;
 
 @Keep
 public class IdiomGuessAdapter extends BaseDBRVAdapter<Idiom, ItemIdiomGuessBinding> {
@@ -21,7 +22,7 @@ public class IdiomGuessAdapter extends BaseDBRVAdapter<Idiom, ItemIdiomGuessBind
     private List<Integer> mSelPosList = new ArrayList<>();
 
     public IdiomGuessAdapter() {
-        super(2131493322, 0);
+        super(R.layout.item_idiom_guess, 0);
     }
 
     /**
@@ -52,12 +53,12 @@ public class IdiomGuessAdapter extends BaseDBRVAdapter<Idiom, ItemIdiomGuessBind
         // tapped row takes the second background.
         if (mSelPosList.contains(pos)) {
             if (item.equals(mAnswerIdiom)) {
-                binding.wordView.setBackgroundResource(2131231700);
+                binding.wordView.setBackgroundResource(R.drawable.bg_choice_right);
             } else {
-                binding.wordView.setBackgroundResource(2131230981);
+                binding.wordView.setBackgroundResource(R.drawable.bg_choice_wrong);
             }
         } else {
-            binding.wordView.setBackgroundResource(2131231693);
+            binding.wordView.setBackgroundResource(R.drawable.bg_choice_normal);
         }
     }
 }

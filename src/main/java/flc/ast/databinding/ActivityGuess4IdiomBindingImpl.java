@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
 import stark.common.basic.view.container.StkRecycleView;
+import hfgl.cylys.xbvc.R;
 
 public class ActivityGuess4IdiomBindingImpl extends ActivityGuess4IdiomBinding {
 
@@ -20,14 +21,14 @@ public class ActivityGuess4IdiomBindingImpl extends ActivityGuess4IdiomBinding {
     static {
         // Maps each child view id to its slot number; slots run from 1 to 8.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296496,1);
-        sViewsWithIds.put(2131296673,2);
-        sViewsWithIds.put(2131297746,3);
-        sViewsWithIds.put(2131296686,4);
-        sViewsWithIds.put(2131297732,5);
-        sViewsWithIds.put(2131296497,6);
-        sViewsWithIds.put(2131297543,7);
-        sViewsWithIds.put(2131296499,8);
+        sViewsWithIds.put(R.id.event1Container,1);
+        sViewsWithIds.put(R.id.ivBack,2);
+        sViewsWithIds.put(R.id.tvQuestion,3);
+        sViewsWithIds.put(R.id.ivTip,4);
+        sViewsWithIds.put(R.id.tvProgress,5);
+        sViewsWithIds.put(R.id.event1ContainerAlt,6);
+        sViewsWithIds.put(R.id.rvSelection,7);
+        sViewsWithIds.put(R.id.event5Container,8);
     }
 
 

@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
+import hfgl.cylys.xbvc.R;
 
 public class ActivityIdiomPjBindingImpl extends ActivityIdiomPjBinding {
 
@@ -19,13 +20,13 @@ public class ActivityIdiomPjBindingImpl extends ActivityIdiomPjBinding {
     static {
         // Maps each child view id to its slot number; slots run from 1 to 7.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296496,1);
-        sViewsWithIds.put(2131296673,2);
-        sViewsWithIds.put(2131297746,3);
-        sViewsWithIds.put(2131296686,4);
-        sViewsWithIds.put(2131297539,5);
-        sViewsWithIds.put(2131297540,6);
-        sViewsWithIds.put(2131296499,7);
+        sViewsWithIds.put(R.id.event1Container,1);
+        sViewsWithIds.put(R.id.ivBack,2);
+        sViewsWithIds.put(R.id.tvQuestion,3);
+        sViewsWithIds.put(R.id.ivTip,4);
+        sViewsWithIds.put(R.id.rvCell,5);
+        sViewsWithIds.put(R.id.rvChars,6);
+        sViewsWithIds.put(R.id.event5Container,7);
     }
 
 

@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import hfgl.cylys.xbvc.R;
 
 public class DialogIdiomGameRetBindingImpl extends DialogIdiomGameRetBinding {
 
@@ -16,8 +17,8 @@ public class DialogIdiomGameRetBindingImpl extends DialogIdiomGameRetBinding {
     static {
         // Maps the two child view ids to slots 1 and 2.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296673,1);
-        sViewsWithIds.put(2131296679,2);
+        sViewsWithIds.put(R.id.ivBack,1);
+        sViewsWithIds.put(R.id.ivContinue,2);
     }
 
 

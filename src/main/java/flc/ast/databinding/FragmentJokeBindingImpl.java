@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.tabs.TabLayout;
+import hfgl.cylys.xbvc.R;
 
 public class FragmentJokeBindingImpl extends FragmentJokeBinding {
 
@@ -20,13 +21,13 @@ public class FragmentJokeBindingImpl extends FragmentJokeBinding {
     static {
         // Maps each child view id to its slot number; slots run from 1 to 7.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296496,1);
-        sViewsWithIds.put(2131297629,2);
-        sViewsWithIds.put(2131296674,3);
-        sViewsWithIds.put(2131297727,4);
-        sViewsWithIds.put(2131296682,5);
-        sViewsWithIds.put(2131296680,6);
-        sViewsWithIds.put(2131296499,7);
+        sViewsWithIds.put(R.id.event1Container,1);
+        sViewsWithIds.put(R.id.tabLayout,2);
+        sViewsWithIds.put(R.id.ivCopy,3);
+        sViewsWithIds.put(R.id.tvContent,4);
+        sViewsWithIds.put(R.id.ivRefresh,5);
+        sViewsWithIds.put(R.id.ivNext,6);
+        sViewsWithIds.put(R.id.event5Container,7);
     }
 
 

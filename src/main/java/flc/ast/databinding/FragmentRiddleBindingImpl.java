@@ -8,6 +8,7 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import hfgl.cylys.xbvc.R;
 
 public class FragmentRiddleBindingImpl extends FragmentRiddleBinding {
 
@@ -17,10 +18,10 @@ public class FragmentRiddleBindingImpl extends FragmentRiddleBinding {
     static {
         // Maps each child view id to its slot number; slots run from 1 to 4.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296496,1);
-        sViewsWithIds.put(2131296373,2);
-        sViewsWithIds.put(2131296374,3);
-        sViewsWithIds.put(2131296499,4);
+        sViewsWithIds.put(R.id.event1Container,1);
+        sViewsWithIds.put(R.id.ivRiddle,2);
+        sViewsWithIds.put(R.id.ivLianLianKan,3);
+        sViewsWithIds.put(R.id.event5Container,4);
     }
 
 

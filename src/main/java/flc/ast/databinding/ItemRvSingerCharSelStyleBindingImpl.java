@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import hfgl.cylys.xbvc.R;
 
 public class ItemRvSingerCharSelStyleBindingImpl extends ItemRvSingerCharSelStyleBinding {
 
@@ -16,7 +17,7 @@ public class ItemRvSingerCharSelStyleBindingImpl extends ItemRvSingerCharSelStyl
     static {
         sViewsWithIds = new SparseIntArray();
         // The single child view id, stored in slot 1.
-        sViewsWithIds.put(2131297726,1);
+        sViewsWithIds.put(R.id.charView,1);
     }
 
 

@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import hfgl.cylys.xbvc.R;
 
 public class ItemRvSingerCharStyleBindingImpl extends ItemRvSingerCharStyleBinding {
 
@@ -16,7 +17,7 @@ public class ItemRvSingerCharStyleBindingImpl extends ItemRvSingerCharStyleBindi
     static {
         sViewsWithIds = new SparseIntArray();
         // The single child view id, stored in slot 1.
-        sViewsWithIds.put(2131297726,1);
+        sViewsWithIds.put(R.id.charView,1);
     }
 
 
