@@ -103,7 +103,7 @@ public class CharGridAdapter extends StkProviderMultiAdapter<String> {
     }
 
     // Puts the text into the first empty row
-    public void fillNextChar(String char1) {
+    public void fillNextChar(String idiom) {
         List<String> data = getData();
         if (data == null || data.size() == 0) {
             return;
@@ -115,7 +115,7 @@ public class CharGridAdapter extends StkProviderMultiAdapter<String> {
         while (emptyIndex < data.size() && !TextUtils.isEmpty(data.get(emptyIndex))) {
             emptyIndex++;
         }
-        data.set(emptyIndex, char1);
+        data.set(emptyIndex, idiom);
         notifyItemChanged(emptyIndex);
     }
 

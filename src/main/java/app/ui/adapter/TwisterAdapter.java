@@ -15,7 +15,7 @@ public class TwisterAdapter extends BaseDBRVAdapter<BrainTwister, ItemSelectTwis
     /**
      * One flag for all rows; when false, background and text colour come from the layout.
      */
-    public boolean highlighted;
+    public boolean resetSelection;
 
     public TwisterAdapter() {
         super(R.layout.item_select_twister, 0);
@@ -27,7 +27,7 @@ public class TwisterAdapter extends BaseDBRVAdapter<BrainTwister, ItemSelectTwis
         ItemSelectTwisterBinding binding = helper.getDataBinding();
         binding.tvAnswer.setText(item.getAnswer());
         // Only this branch sets the background and colour, so every row is styled the same way.
-        if (highlighted) {
+        if (resetSelection) {
             binding.viewBg.setBackgroundResource(R.drawable.axuanxiang);
             binding.tvAnswer.setTextColor(Color.parseColor("#FF5C3A0A"));
         }

@@ -62,11 +62,11 @@ public class Guess4IdiomActivity extends BaseAc<ActivityGuess4IdiomBinding> {
         // initView, because that call starts the first round at once.
         mGame = new IdiomGuessGame();
 
-        LinearLayoutManager mLayoutManager = new LinearLayoutManager(this);
-        mLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
-        mDataBinding.rvSelection.setLayoutManager(mLayoutManager);
-        GuessItemDecoration mItemDecoration = new GuessItemDecoration();
-        mDataBinding.rvSelection.addItemDecoration(mItemDecoration);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this);
+        layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
+        mDataBinding.rvSelection.setLayoutManager(layoutManager);
+        GuessItemDecoration itemDecoration = new GuessItemDecoration();
+        mDataBinding.rvSelection.addItemDecoration(itemDecoration);
         mGuessAdapter = new IdiomGuessAdapter();
         // Taps on a choice go to the handler registered with code 12, not to onItemClickCallback.
         mGuessAdapter.setOnItemClickListener(new ActivityEventHandler(this, 12));

@@ -70,9 +70,9 @@ public class GuessRiddlesActivity extends BaseAc<ActivityGuessRiddlesBinding> {
                 Collections.reverse(mBrainTwisterList);
             }
 
-            String encode = RiddlePassUtil.getPassKey(RiddleConst.FuncType.TWISTER, getString(R.string.twister_kind));
+            String passKey = RiddlePassUtil.getPassKey(RiddleConst.FuncType.TWISTER, getString(R.string.twister_kind));
             // With no saved value, play starts at index 0, the first level.
-            int curPlayPos = RiddlePassUtil.sp.getInt(encode, 0);
+            int curPlayPos = RiddlePassUtil.sp.getInt(passKey, 0);
             getSomeOnePassData(curPlayPos);
         }
     }
@@ -242,8 +242,8 @@ public class GuessRiddlesActivity extends BaseAc<ActivityGuessRiddlesBinding> {
         // The position is saved before the range check. An index past the last level is stored as
         // well, and shows the end toast again on the next launch.
         mCurPlayPos = pos;
-        String encode = RiddlePassUtil.getPassKey(RiddleConst.FuncType.TWISTER, getString(R.string.twister_kind));
-        RiddlePassUtil.sp.put(encode, mCurPlayPos);
+        String passKey = RiddlePassUtil.getPassKey(RiddleConst.FuncType.TWISTER, getString(R.string.twister_kind));
+        RiddlePassUtil.sp.put(passKey, mCurPlayPos);
         if (mBrainTwisterList == null) {
             return;
         }

@@ -166,10 +166,10 @@ public class IdiomActivity extends BaseAc<ActivityIdiomBinding> {
     }
 
     @Override
-    public void onItemClickCallback(BaseQuickAdapter<?, ?> adapter1, View view, int position) {
+    public void onItemClickCallback(BaseQuickAdapter<?, ?> adapter, View view, int position) {
         // The old check is cleared through oldPosition before it moves, so exactly one letter
         // stays checked.
-        if (adapter1 instanceof LetterAdapter) {
+        if (adapter instanceof LetterAdapter) {
             LetterItem item = letterAdapter.getItem(oldPosition);
             item.isCheck = false;
             oldPosition = position;
@@ -180,7 +180,7 @@ public class IdiomActivity extends BaseAc<ActivityIdiomBinding> {
             isQuery = false;
             letter = letterAdapter.getItem(position).title;
             getIdiom();
-        } else if (adapter1 instanceof IdiomAdapter) {
+        } else if (adapter instanceof IdiomAdapter) {
             // IdiomDescActivity reads the idiom from this static field, so it must be set before
             // the activity starts.
             IdiomDescActivity.mIdiom = dictAdapter.getItem(position);

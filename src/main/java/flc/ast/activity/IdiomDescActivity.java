@@ -40,11 +40,8 @@ public class IdiomDescActivity extends BaseAc<ActivityIdiomDescBinding> {
      */
     private List<IdiomItem> getIdiomBeans() {
         List<IdiomItem> items = new ArrayList<>();
-        String pinyinStr = mIdiom.getPinyin();
-        String[] pinyins = pinyinStr.split(" ");
-        String word = mIdiom.getWord();
-        word = word.trim();
-        char[] chars = word.toCharArray();
+        String[] pinyins = mIdiom.getPinyin().split(" ");
+        char[] chars = mIdiom.getWord().trim().toCharArray();
         for (int i = 0; i < chars.length; i++) {
             IdiomItem idiomBean = new IdiomItem();
             idiomBean.word = String.valueOf(chars[i]);

@@ -140,21 +140,20 @@ public class IdiomPjActivity extends BaseAc<ActivityIdiomPjBinding> {
             /*
              * 先保存当前选择的答案位置，等选择字的时候，就可以往这个位置上填字并进行动画
              * */
-            IdiomPjCellAdapter cellAdapter = mCellAdapter;
-            cellAdapter.curSelPos = position;
-            cellAdapter.notifyDataSetChanged();
-            IdiomPjCell sCell = mCellAdapter.getItem(position);
+            mCellAdapter.curSelPos = position;
+            mCellAdapter.notifyDataSetChanged();
+            IdiomPjCell cell = mCellAdapter.getItem(position);
 
             /*
              * 如果当前格已有字，就把这个字拔掉，通过动画移回到字集合中
              * */
-            IdiomPjCell selWordCell = sCell.getSelWordCell();
+            IdiomPjCell selWordCell = cell.getSelWordCell();
             if (selWordCell != null) {
                 View endView = mCharAdapter.getCharView(selWordCell);
                 mViewFlyAnimator.start(view, endView, new CharBackAnimListener(this, selWordCell));
 
                 // The cell is cleared right away, not when the return animation ends.
-                sCell.setSelWordCell(null);
+                cell.setSelWordCell(null);
                 mCellAdapter.notifyDataSetChanged();
             }
         } else {

@@ -128,18 +128,18 @@ public class LevelActivity extends BaseAc<ActivityLevelBinding> {
         List<Integer> indicators = new ArrayList<>();
         switch (mode){
             case 1:
-                int pagerCount = IdiomXxProvider.getLevelCount();
+                int cellCount = IdiomXxProvider.getLevelCount();
                 // Integer division makes one cell per 10 levels and drops the remainder. For
                 // example, 455 levels give 45 cells.
-                pagerCount /= 10;
+                cellCount /= 10;
                 List<Integer> all = new ArrayList<>();
-                for (int i = 0; i < pagerCount; i++) {
+                for (int i = 0; i < cellCount; i++) {
                     all.add(i);
                 }
                 mLevelAdapter.setList(all);
                 // One indicator per 45-cell page, plus one. For example, 100 cells give 3
                 // indicators.
-                for (int i = 0; i <pagerCount / 45 + 1;i++) {
+                for (int i = 0; i <cellCount / 45 + 1;i++) {
                     indicators.add(i);
                 }
                 break;

@@ -98,10 +98,10 @@ public class RiddleSayingActivity extends BaseAc<ActivityGuess4IdiomBinding> {
         mDataBinding.ivBack.setOnClickListener(new ActivityClickListener(this, 7));
         mDataBinding.ivTip.setOnClickListener(this);
 
-        LinearLayoutManager mLayoutManager = new LinearLayoutManager(mContext);
-        mDataBinding.rvSelection.setLayoutManager(mLayoutManager);
-        SelectionItemDecoration mItemDecoration = new SelectionItemDecoration();
-        mDataBinding.rvSelection.addItemDecoration(mItemDecoration);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(mContext);
+        mDataBinding.rvSelection.setLayoutManager(layoutManager);
+        SelectionItemDecoration itemDecoration = new SelectionItemDecoration();
+        mDataBinding.rvSelection.addItemDecoration(itemDecoration);
         mSelectionAdapter = new RiddleSelectionAdapter();
         mSelectionAdapter.setOnItemClickListener(this);
         mDataBinding.rvSelection.setAdapter(mSelectionAdapter);
@@ -143,9 +143,9 @@ public class RiddleSayingActivity extends BaseAc<ActivityGuess4IdiomBinding> {
             selKey = ((Saying) object).getSayingKey();
         }
         // selKey stays null for items of other types, so they never count as correct.
-        final boolean b = getCurItemKey().equals(selKey);
-        view.setBackgroundResource(b ? R.drawable.bg_choice_right : R.drawable.bg_choice_wrong);
-        if (b) {
+        final boolean isRight = getCurItemKey().equals(selKey);
+        view.setBackgroundResource(isRight ? R.drawable.bg_choice_right : R.drawable.bg_choice_wrong);
+        if (isRight) {
             // 回答正确
             new IdiomGameRetDialog(this).setListener(new ActivityEventHandler(this, 14)).show();
         }
@@ -185,10 +185,10 @@ public class RiddleSayingActivity extends BaseAc<ActivityGuess4IdiomBinding> {
     public int getCurItemId() {
         if (mCurItem instanceof Saying) {
             Saying saying = (Saying) mCurItem;
-            return (int) saying.getSayingId();
+            return saying.getSayingId();
         } else {
             Riddle riddle = (Riddle) mCurItem;
-            return (int) riddle.getRiddleId();
+            return riddle.getRiddleId();
         }
     }
 
@@ -223,11 +223,9 @@ public class RiddleSayingActivity extends BaseAc<ActivityGuess4IdiomBinding> {
 
     public String getKind() {
         if (mCurItem instanceof Saying) {
-            String kind = ((Saying) mCurItem).getSayingKind();
-            return kind;
+            return ((Saying) mCurItem).getSayingKind();
         } else {
-            String kind = ((Riddle) mCurItem).getRiddleKind();
-            return kind;
+            return ((Riddle) mCurItem).getRiddleKind();
         }
     }
 

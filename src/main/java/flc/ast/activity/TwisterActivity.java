@@ -63,8 +63,7 @@ public class TwisterActivity extends BaseAc<ActivityTwisterBinding> {
         // that the level picker hands over.
         List<BrainTwister> twisters = TwisterHolder.INSTANCE.twisters != null
                 ? TwisterHolder.INSTANCE.twisters : BrainTwisterGamer.getInstance().getAllTwisters();
-        boolean valid = twisters != null;
-        if (valid) {
+        if (twisters != null) {
             TwisterHolder.INSTANCE.twisters = null;
             mBrainTwisters = twisters;
             // Put in id order as the level picker does, so sPassIndex is the index of the picked
@@ -136,7 +135,7 @@ public class TwisterActivity extends BaseAc<ActivityTwisterBinding> {
                 @Override
                 public void run() {
                     // After 500 ms the red highlight is cleared so the player can choose again.
-                    mSelectTwisterAdapter.highlighted = true;
+                    mSelectTwisterAdapter.resetSelection = true;
                     mSelectTwisterAdapter.notifyDataSetChanged();
                 }
             }, 500L);
@@ -155,7 +154,7 @@ public class TwisterActivity extends BaseAc<ActivityTwisterBinding> {
             if (sPassIndex >= twisterPass){
                 SPUtils.getInstance().put("Twister", sPassIndex);
             }
-            mSelectTwisterAdapter.highlighted = true;
+            mSelectTwisterAdapter.resetSelection = true;
             mSelectTwisterAdapter.notifyDataSetChanged();
             setGuessInfo();
             mDataBinding.tvCoin.setText(String.valueOf(CoinManager.getCoins()));

@@ -114,11 +114,11 @@ public class Fragment1 extends BaseNoModelFragment<Fragment1Binding> {
     public GestureDetector.SimpleOnGestureListener myGestureListener = new GestureDetector.SimpleOnGestureListener() {
         @Override
         public boolean onFling(MotionEvent e1, MotionEvent e2, float velocityX, float velocityY) {
-            float x = e1.getX() - e2.getX();
-            float x2 = e2.getX() - e1.getX();
-            if (x > FLING_MIN_DISTANCE && Math.abs(velocityX) > FLING_MIN_VELOCITY) {
+            float leftDistance = e1.getX() - e2.getX();
+            float rightDistance = e2.getX() - e1.getX();
+            if (leftDistance > FLING_MIN_DISTANCE && Math.abs(velocityX) > FLING_MIN_VELOCITY) {
                 updateNewWord();
-            } else if (x2 > FLING_MIN_DISTANCE && Math.abs(velocityX) > FLING_MIN_VELOCITY) {
+            } else if (rightDistance > FLING_MIN_DISTANCE && Math.abs(velocityX) > FLING_MIN_VELOCITY) {
                 updateNewWord();
             }
             // Returning false leaves the touch unconsumed; the view's long-clickable handling

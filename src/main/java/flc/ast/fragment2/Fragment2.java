@@ -95,7 +95,7 @@ public class Fragment2 extends BaseNoModelFragment<Fragment2Binding> {
         } else {
             // Passing the position lets the detail screen step through mDicAdapter starting from
             // this row.
-            FCIdiomDetailActivity.open(getContext(), mDicAdapter.getItem(position), "typeDic", position);
+            FCIdiomDetailActivity.open(getContext(), mDicAdapter.getItem(position), FCIdiomDetailActivity.TYPE_DIC, position);
         }
     }
 
