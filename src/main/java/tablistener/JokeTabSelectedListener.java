@@ -1,7 +1,6 @@
 package tablistener;
 
 import android.graphics.Color;
-import android.widget.TextView;
 
 import com.google.android.material.tabs.TabLayout;
 
@@ -20,13 +19,13 @@ public class JokeTabSelectedListener implements TabLayout.OnTabSelectedListener 
 
     @Override
     public void onTabSelected(TabLayout.Tab tab) {
-        ((TextView) tab.getCustomView().findViewById(R.id.tvCategoryName)).setBackgroundColor(Color.parseColor("#4CAF4E"));
+        tab.getCustomView().findViewById(R.id.tvCategoryName).setBackgroundColor(Color.parseColor("#4CAF4E"));
         JokeFragment.performGetJoke(fragment, tab.getPosition() + 1);
     }
 
     @Override
     public void onTabUnselected(TabLayout.Tab tab) {
-        ((TextView) tab.getCustomView().findViewById(R.id.tvCategoryName)).setBackgroundColor(Color.TRANSPARENT);
+        tab.getCustomView().findViewById(R.id.tvCategoryName).setBackgroundColor(Color.TRANSPARENT);
     }
 
     @Override

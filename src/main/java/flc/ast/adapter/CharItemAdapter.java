@@ -24,10 +24,9 @@ public class CharItemAdapter extends BaseDBRVAdapter<String, ItemRvSingerCharSty
     // adapter positions whose character view is hidden
     public final ArrayList hiddenPositions = new ArrayList<Integer>();
 
-    @Override public final void convert(BaseDataBindingHolder holder, String s) {
+    @Override public final void convert(BaseDataBindingHolder<ItemRvSingerCharStyleBinding> holder, String s) {
         super.convert(holder, s);
-        ItemRvSingerCharStyleBinding dataBinding =
-            (ItemRvSingerCharStyleBinding) holder.getDataBinding();
+        ItemRvSingerCharStyleBinding dataBinding = holder.getDataBinding();
         // The position is read at bind time, so hidden entries follow adapter positions, not
         // items.
         int position = holder.getBindingAdapterPosition();

@@ -22,10 +22,9 @@ public class CharItemSelAdapter extends BaseDBRVAdapter<String, ItemRvSingerChar
     /**
      * bgStyle is read on every bind, so a change shows only on rows bound after it.
      */
-    @Override public final void convert(BaseDataBindingHolder holder, String s) {
+    @Override public final void convert(BaseDataBindingHolder<ItemRvSingerCharSelStyleBinding> holder, String s) {
         super.convert(holder, s);
-        ItemRvSingerCharSelStyleBinding dataBinding =
-            (ItemRvSingerCharSelStyleBinding) holder.getDataBinding();
+        ItemRvSingerCharSelStyleBinding dataBinding = holder.getDataBinding();
         dataBinding.charView.setText(s);
         switch (bgStyle) {
             case 0:

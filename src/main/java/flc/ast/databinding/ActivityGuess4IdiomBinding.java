@@ -43,7 +43,7 @@ public abstract class ActivityGuess4IdiomBinding extends ViewDataBinding {
       StkRecycleView rvSelection,
       TextView tvQuestion,
       TextView tvProgress) {
-    super((Object) _bindingComponent, _root, 0);
+    super(_bindingComponent, _root, 0);
     this.startEvent1Container = startEvent1Container;
     this.startEvent1ContainerAlt = startEvent1ContainerAlt;
     this.startEvent5Container = startEvent5Container;

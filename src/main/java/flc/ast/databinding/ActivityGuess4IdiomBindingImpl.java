@@ -32,12 +32,12 @@ public class ActivityGuess4IdiomBindingImpl extends ActivityGuess4IdiomBinding {
     }
 
 
-    public ActivityGuess4IdiomBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root, @NonNull RelativeLayout llGuess4IdiomBottom
-            , @NonNull RelativeLayout llGuess4IdiomMid, @NonNull RelativeLayout llGuess4IdiomStart, @NonNull ImageView ivGuess4IdiomBack
-            , @NonNull ImageView ivGuess4IdiomRefresh, @NonNull StkRecycleView rvGuess4IdiomItem, @NonNull TextView tvGuess4IdiomStart
-            , @NonNull TextView tvGuess4IdiomTip) {
-        super(bindingComponent, root, llGuess4IdiomBottom, llGuess4IdiomMid, llGuess4IdiomStart, ivGuess4IdiomBack
-                , ivGuess4IdiomRefresh, rvGuess4IdiomItem, tvGuess4IdiomStart, tvGuess4IdiomTip);
+    public ActivityGuess4IdiomBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root, @NonNull RelativeLayout startEvent1Container
+            , @NonNull RelativeLayout startEvent1ContainerAlt, @NonNull RelativeLayout startEvent5Container, @NonNull ImageView ivBack
+            , @NonNull ImageView ivTip, @NonNull StkRecycleView rvSelection, @NonNull TextView tvQuestion
+            , @NonNull TextView tvProgress) {
+        super(bindingComponent, root, startEvent1Container, startEvent1ContainerAlt, startEvent5Container, ivBack
+                , ivTip, rvSelection, tvQuestion, tvProgress);
     }
 
     @Override

@@ -43,7 +43,7 @@ public abstract class ActivityGuessRiddlesBinding extends ViewDataBinding {
       StkRecycleView rvChars,
       TextView tvLevel,
       TextView tvQuestion) {
-    super((Object) _bindingComponent, _root, 0);
+    super(_bindingComponent, _root, 0);
     this.startEvent1Container = startEvent1Container;
     this.startEvent5Container = startEvent5Container;
     this.ivBack = ivBack;

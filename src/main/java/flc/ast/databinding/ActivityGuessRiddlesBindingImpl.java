@@ -33,12 +33,12 @@ public class ActivityGuessRiddlesBindingImpl extends ActivityGuessRiddlesBinding
     }
 
 
-    public ActivityGuessRiddlesBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root, @NonNull RelativeLayout llRiddleGuessStart
-            , @NonNull RelativeLayout llRiddleTip, @NonNull ImageView ivRiddleGuessBack, @NonNull ImageView ivRiddleGuessTip
-            , @NonNull StkRecycleView rvRiddleGuessAnswer, @NonNull StkRecycleView rvRiddleGuessChoose, @NonNull TextView tvRiddleGuessStart
-            , @NonNull TextView tvRiddleGuessTip) {
-        super(bindingComponent, root, llRiddleGuessStart, llRiddleTip, ivRiddleGuessBack, ivRiddleGuessTip
-                , rvRiddleGuessAnswer, rvRiddleGuessChoose, tvRiddleGuessStart, tvRiddleGuessTip);
+    public ActivityGuessRiddlesBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root, @NonNull RelativeLayout startEvent1Container
+            , @NonNull RelativeLayout startEvent5Container, @NonNull ImageView ivBack, @NonNull ImageView ivTip
+            , @NonNull StkRecycleView rvAnswer, @NonNull StkRecycleView rvChars, @NonNull TextView tvLevel
+            , @NonNull TextView tvQuestion) {
+        super(bindingComponent, root, startEvent1Container, startEvent5Container, ivBack, ivTip
+                , rvAnswer, rvChars, tvLevel, tvQuestion);
     }
 
     @Override

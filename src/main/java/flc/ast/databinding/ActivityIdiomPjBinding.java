@@ -39,7 +39,7 @@ public abstract class ActivityIdiomPjBinding extends ViewDataBinding {
       RecyclerView rvCell,
       RecyclerView rvChars,
       TextView tvPass) {
-    super((Object) _bindingComponent, _root, 0);
+    super(_bindingComponent, _root, 0);
     this.startEvent1Container = startEvent1Container;
     this.startEvent5Container = startEvent5Container;
     this.ivBack = ivBack;

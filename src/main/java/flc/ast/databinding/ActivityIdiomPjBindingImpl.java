@@ -30,12 +30,12 @@ public class ActivityIdiomPjBindingImpl extends ActivityIdiomPjBinding {
     }
 
 
-    public ActivityIdiomPjBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root, @NonNull RelativeLayout llIdiomPjLeft
-            , @NonNull RelativeLayout llIdiomPjStart, @NonNull ImageView ivIdiomPjBack, @NonNull ImageView ivIdiomPjChangeAnswer
-            , @NonNull RecyclerView rvIdiomPjAnswerIdiom, @NonNull RecyclerView rvIdiomPjIdiom
-            , @NonNull TextView tvIdiomPjTip) {
-        super(bindingComponent, root, llIdiomPjLeft, llIdiomPjStart, ivIdiomPjBack, ivIdiomPjChangeAnswer
-                , rvIdiomPjAnswerIdiom, rvIdiomPjIdiom, tvIdiomPjTip);
+    public ActivityIdiomPjBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root, @NonNull RelativeLayout startEvent1Container
+            , @NonNull RelativeLayout startEvent5Container, @NonNull ImageView ivBack, @NonNull ImageView ivTip
+            , @NonNull RecyclerView rvCell, @NonNull RecyclerView rvChars
+            , @NonNull TextView tvPass) {
+        super(bindingComponent, root, startEvent1Container, startEvent5Container, ivBack, ivTip
+                , rvCell, rvChars, tvPass);
     }
 
     @Override

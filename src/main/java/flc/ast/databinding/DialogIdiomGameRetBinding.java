@@ -16,7 +16,7 @@ public abstract class DialogIdiomGameRetBinding extends ViewDataBinding {
   public DialogIdiomGameRetBinding(DataBindingComponent _bindingComponent, View _root,
       ImageView ivBack,
       ImageView ivNext) {
-    super((Object) _bindingComponent, _root, 0);
+    super(_bindingComponent, _root, 0);
     this.ivBack = ivBack;
     this.ivNext = ivNext;
   }

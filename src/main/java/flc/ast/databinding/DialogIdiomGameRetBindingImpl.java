@@ -22,9 +22,9 @@ public class DialogIdiomGameRetBindingImpl extends DialogIdiomGameRetBinding {
     }
 
 
-    public DialogIdiomGameRetBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root, @NonNull ImageView ivIdiomGameRetAgain
-            , @NonNull ImageView ivIdiomGameRetChangeIdiom) {
-        super(bindingComponent, root, ivIdiomGameRetAgain, ivIdiomGameRetChangeIdiom);
+    public DialogIdiomGameRetBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root, @NonNull ImageView ivBack
+            , @NonNull ImageView ivNext) {
+        super(bindingComponent, root, ivBack, ivNext);
     }
 
     @Override

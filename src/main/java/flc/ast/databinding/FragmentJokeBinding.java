@@ -39,7 +39,7 @@ public abstract class FragmentJokeBinding extends ViewDataBinding {
       ImageView ivRefresh,
       TabLayout tabLayout,
       TextView tvContent) {
-    super((Object) _bindingComponent, _root, 0);
+    super(_bindingComponent, _root, 0);
     this.event1Container = event1Container;
     this.event5Container = event5Container;
     this.ivCopy = ivCopy;

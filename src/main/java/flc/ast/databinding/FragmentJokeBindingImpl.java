@@ -31,11 +31,11 @@ public class FragmentJokeBindingImpl extends FragmentJokeBinding {
     }
 
 
-    public FragmentJokeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root, @NonNull RelativeLayout llJokeDateSelect
-            , @NonNull RelativeLayout llJokeFirst, @NonNull ImageView ivJokeFirst, @NonNull ImageView ivJokeSec
-            , @NonNull ImageView ivJokeThird, @NonNull TabLayout tlJokeType, @NonNull TextView tvJokeDate) {
-        super(bindingComponent, root, llJokeDateSelect, llJokeFirst, ivJokeFirst, ivJokeSec
-                , ivJokeThird, tlJokeType, tvJokeDate);
+    public FragmentJokeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root, @NonNull RelativeLayout event1Container
+            , @NonNull RelativeLayout event5Container, @NonNull ImageView ivCopy, @NonNull ImageView ivNext
+            , @NonNull ImageView ivRefresh, @NonNull TabLayout tabLayout, @NonNull TextView tvContent) {
+        super(bindingComponent, root, event1Container, event5Container, ivCopy, ivNext
+                , ivRefresh, tabLayout, tvContent);
     }
 
     @Override

@@ -28,7 +28,7 @@ public abstract class FragmentRiddleBinding extends ViewDataBinding {
       RelativeLayout event1Container, RelativeLayout event5Container,
       DataBindingComponent _bindingComponent) {
     // Zero local fields, so this binding observes nothing.
-    super((Object) _bindingComponent, _root, 0);
+    super(_bindingComponent, _root, 0);
     this.ivRiddle = ivRiddle;
     this.ivLianLianKan = ivLianLianKan;
     this.event1Container = event1Container;

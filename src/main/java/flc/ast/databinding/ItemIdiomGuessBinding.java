@@ -14,7 +14,7 @@ public abstract class ItemIdiomGuessBinding extends ViewDataBinding {
   public ItemIdiomGuessBinding(DataBindingComponent _bindingComponent, View _root,
       TextView wordView) {
     // Zero local fields, so no observable is tracked.
-    super((Object) _bindingComponent, _root, 0);
+    super(_bindingComponent, _root, 0);
     this.wordView = wordView;
   }
 }

@@ -14,7 +14,7 @@ public abstract class ItemRvSingerCharStyleBinding extends ViewDataBinding {
   public ItemRvSingerCharStyleBinding(DataBindingComponent _bindingComponent, View _root,
       TextView charView) {
     // Zero local fields, so nothing is observed and no field change rebinds.
-    super((Object) _bindingComponent, _root, 0);
+    super(_bindingComponent, _root, 0);
     this.charView = charView;
   }
 }
